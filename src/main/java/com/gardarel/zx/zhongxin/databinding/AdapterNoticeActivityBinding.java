@@ -1,0 +1,69 @@
+package com.gardarel.zx.zhongxin.databinding;
+
+import android.databinding.Bindable;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.gardarel.zx.zhongxin.R;
+import com.gardarel.zx.zhongxin.model.Notice;
+
+/**
+ * Binding for the adapter_notice_activity layout with a single Notice variable and no public view
+ * fields.
+ */
+public abstract class AdapterNoticeActivityBinding extends ViewDataBinding {
+
+    @Bindable
+    protected Notice mData;
+
+    /**
+     * No views are passed in; the generated subclass keeps them privately.
+     */
+    protected AdapterNoticeActivityBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    /**
+     * Setting the notice refreshes date, title, thumbnail and content together.
+     */
+    public abstract void setData(@Nullable Notice data);
+
+    @Nullable
+    public Notice getData() {
+        return mData;
+    }
+
+    @NonNull
+    public static AdapterNoticeActivityBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+    @Deprecated
+    @NonNull
+    public static AdapterNoticeActivityBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
+        // The cast holds only when the layout id matches this binding.
+        return (AdapterNoticeActivityBinding)ViewDataBinding.<AdapterNoticeActivityBinding>inflateInternal(inflater, R.layout.adapter_notice_activity, root, attachToRoot, bindingComponent);
+    }
+    @NonNull
+    public static AdapterNoticeActivityBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+    @Deprecated
+    @NonNull
+    public static AdapterNoticeActivityBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
+        // Inflates without a parent and without attaching.
+        return (AdapterNoticeActivityBinding)ViewDataBinding.<AdapterNoticeActivityBinding>inflateInternal(inflater, R.layout.adapter_notice_activity, null, false, bindingComponent);
+    }
+    public static AdapterNoticeActivityBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+    @Deprecated
+    public static AdapterNoticeActivityBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
+        // The view must be the root of an adapter_notice_activity layout.
+        return (AdapterNoticeActivityBinding)bind(bindingComponent, view, R.layout.adapter_notice_activity);
+    }
+}

@@ -1,0 +1,35 @@
+package com.gardarel.zx.zhongxin.entity;
+
+/**
+ * Login response whose meaning depends on getCode.
+ */
+public class LoginResults extends BaseModel<LoginResults.Data> {
+    public static class Data {
+        public Member member;
+        public int verifyFlag; // 手机验证码校验是否通过的标志，0：校验失败；1：校验通过
+        public int errorCode;
+    }
+
+    public static class Member{
+        public String id; // 用户ID
+    }
+
+    @Override
+    public boolean isBizError() {
+        return getCode()==500;
+    }
+
+    public boolean isSuccess(){
+        return getCode()==200;
+    }
+
+    public boolean isShowPwdDialog(){
+        // Data is read only when the code is 510, and it must not be null then; more than three
+        // errors is needed, so errorCode 3 still gives false.
+        return getCode()==510 && ((LoginResults.Data)getData()).errorCode > 3;
+    }
+
+    public boolean isShowNPwdDialog(){
+        return getCode()==511;
+    }
+}

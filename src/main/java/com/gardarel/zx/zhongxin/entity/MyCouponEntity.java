@@ -1,0 +1,70 @@
+package com.gardarel.zx.zhongxin.entity;
+
+import java.math.BigDecimal;
+
+import lombok.Data;
+
+@Data
+public class MyCouponEntity {
+    /**
+     * ID
+     */
+    private int id;
+
+    /**
+     * Kept apart from id; the two are separate fields and need not be equal.
+     */
+    private int ticketId;
+
+
+    /**
+     * 优惠券面值
+     */
+    private BigDecimal value;
+
+
+    /**
+     * 用券门槛
+     */
+    private BigDecimal minAmount;
+
+
+    /**
+     * 优惠券类型
+     */
+    private int ticketType;
+
+
+    /**
+     * 使用开始时间
+     */
+    private String useStartTime;
+
+
+    /**
+     * 使用结束时间
+     */
+    private String useEndTime;
+
+
+
+    /**
+     * 是否使用全部SKU
+     */
+    private int isUseAll;
+
+
+    private int state;
+
+    /**
+     * 优惠券名称
+     */
+    private String name;
+
+    /**
+     * 供应商ID
+     */
+    private int sellerId;
+
+
+}

@@ -1,0 +1,7 @@
+package com.gardarel.zx.zhongxin.entity;
+
+/**
+ * Has no fields or methods, so instances carry no data.
+ */
+public class TradeLogEntity {
+}

@@ -1,0 +1,45 @@
+package com.gardarel.zx.zhongxin.ui.activity.order;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.support.v7.widget.Toolbar;
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.gardarel.zx.zhongxin.R;
+
+public class PhoneOrderDetailActivity_ViewBinding<T extends PhoneOrderDetailActivity> implements Unbinder {
+  protected T target;
+
+  @UiThread
+  public PhoneOrderDetailActivity_ViewBinding(T target, View source) {
+    this.target = target;
+
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.title = Utils.findRequiredViewAsType(source, R.id.toolbar_title, "field 'title'", TextView.class);
+    target.capture = Utils.findRequiredView(source, R.id.capture, "field 'capture'");
+    target.shopNameParent = Utils.findRequiredView(source, R.id.shop_name_parent, "field 'shopNameParent'");
+    target.singleGoods = Utils.findRequiredView(source, R.id.single_goods, "field 'singleGoods'");
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    T target = this.target;
+    // A second unbind throws instead of silently passing.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+
+    // Fields are cleared so the activity holds no view references after unbinding; using them
+    // afterwards gives null.
+    target.toolbar = null;
+    target.title = null;
+    target.capture = null;
+    target.shopNameParent = null;
+    target.singleGoods = null;
+
+    this.target = null;
+  }
+}

@@ -1,0 +1,36 @@
+package com.gardarel.zx.zhongxin.ui.adapter.home;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.gardarel.mobile.base.BaseListAdapter;
+import com.gardarel.zx.zhongxin.R;
+import com.gardarel.zx.zhongxin.entity.home.GoodsType;
+
+import java.util.List;
+
+public class PopupWindowAdapter extends BaseListAdapter<GoodsType> {
+
+    public PopupWindowAdapter(Context context, List<GoodsType> datas) {
+        super(context, datas);
+    }
+
+    @Override
+    public View getView(int position, View convertView, ViewGroup parent) {
+       PopupWindowAdapter$ViewHolder holder;
+        if (convertView == null) {
+            convertView = inflater.inflate(R.layout.item_simple_text, parent, false);
+            holder = new PopupWindowAdapter$ViewHolder(convertView);
+            convertView.setTag(holder);
+        } else {
+            holder = (PopupWindowAdapter$ViewHolder) convertView.getTag();
+        }
+
+        GoodsType goodType = dataList.get(position);
+
+        holder.tvText.setText(goodType.goodsTypeName);
+
+        return convertView;
+    }
+}

@@ -1,0 +1,46 @@
+package com.gardarel.zx.zhongxin.ui.adapter.hotel;
+
+import android.content.Context;
+import android.graphics.Typeface;
+import android.text.TextUtils;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.gardarel.mobile.base.BaseListAdapter;
+import com.gardarel.zx.zhongxin.R;
+import com.gardarel.zx.zhongxin.entity.home.Advert;
+import com.c.a.b.g_2;
+
+import java.util.List;
+
+public class HotelAdapter extends BaseListAdapter<Advert> {
+    public HotelAdapter(Context context, List<Advert> datas) {
+        super(context, datas);
+    }
+
+    @Override
+    public View getView(int position, View convertView, ViewGroup parent) {
+        HotelAdapter$ViewHolder mainViewHolder;
+        if (convertView == null) {
+
+            convertView = inflater.inflate(R.layout.item_hotel, parent, false);
+            mainViewHolder = new HotelAdapter$ViewHolder(convertView);
+            convertView.setTag(mainViewHolder);
+        } else {
+            mainViewHolder = (HotelAdapter$ViewHolder) convertView.getTag();
+        }
+        mainViewHolder.tvName.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
+
+        Advert advert = dataList.get(position);
+        if(!TextUtils.isEmpty(advert.thumb)){
+            g_2.a().a(advert.thumb, mainViewHolder.iv);
+        }
+        if(!TextUtils.isEmpty(advert.title)){
+            mainViewHolder.tvName.setText(advert.title);
+        }
+        if(!TextUtils.isEmpty(advert.description)){
+            mainViewHolder.tvDes.setText(advert.description);
+        }
+        return convertView;
+    }
+}

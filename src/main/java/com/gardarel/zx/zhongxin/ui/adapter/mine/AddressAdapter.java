@@ -1,0 +1,104 @@
+package com.gardarel.zx.zhongxin.ui.adapter.mine;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.gardarel.mobile.base.BaseListAdapter;
+import com.gardarel.mobile.util.basic.Util;
+import com.gardarel.mobile.util.tracker.EventTracker;
+import com.gardarel.zx.zhongxin.R;
+import com.gardarel.zx.zhongxin.components.helper.ActivityNavigator;
+import com.gardarel.zx.zhongxin.components.request.AdvertManager;
+import com.gardarel.zx.zhongxin.entity.mine.Address;
+import com.gardarel.zx.zhongxin.http.mine.DeleteAddressParams;
+import com.gardarel.zx.zhongxin.http.mine.SetDefaultAddressParams;
+import com.gardarel.zx.zhongxin.ui.activity.mine.AdressesEditActivity;
+
+import java.util.List;
+
+public class AddressAdapter extends BaseListAdapter<Address> {
+
+    AddressListener listener;
+    private AdvertManager requester;
+    int mode = 4101;
+
+    public AddressAdapter(Context context, List<Address> datas) {
+        super(context, datas);
+    } public AddressAdapter(Context context, List<Address> datas,AddressListener listener,int mode) {
+        this(context,datas);
+        requester = AdvertManager.getInstance(context);
+        this.listener = listener;
+        this.mode = mode;
+        EventTracker.log("","" +mode);
+    }
+    @Override
+    public View getView(int position, View convertView, ViewGroup parent) {
+        AddressAdapter$ViewHolder holder;
+        if(convertView==null){
+            LayoutInflater layoutInflater= (LayoutInflater) context.getSystemService(context.LAYOUT_INFLATER_SERVICE);
+            convertView=layoutInflater.inflate(R.layout.item_address_list,parent,false);
+            holder=new AddressAdapter$ViewHolder(this, convertView);
+            convertView.setTag(holder);
+        }else{
+            holder= (AddressAdapter$ViewHolder) convertView.getTag();
+        }
+        Address address = dataList.get(position);
+        if(!TextUtils.isEmpty((address.fetchName))){
+            holder.name.setText(address.fetchName);
+        }
+        if(!TextUtils.isEmpty((address.telPhone))){
+            holder.phone.setText(address.telPhone);
+        }
+
+         holder.belongArea.setText(address.province+address.city+address.area+address.detailAddress);
+        if(!TextUtils.isEmpty((address.postcode))){
+            holder.postCode.setText(address.postcode);
+        }
+
+       if(Util.isTrue(address.isDefault)){
+           holder.iv_addres_state.setBackgroundResource(R.drawable.icon_pic_right);
+           holder.setDefault.setText("");
+       }else{
+           holder.iv_addres_state.setBackgroundResource(R.drawable.icon_pic_cricle);
+           holder.setDefault.setText("");
+       }
+        AddressClickListener addressClickListener = new AddressClickListener(this, position);
+        holder.toEdit.setOnClickListener(addressClickListener);
+        holder.toDel.setOnClickListener(addressClickListener);
+        if(mode == 0)holder.layoutAddress.setClickable(false);
+        else {
+            holder.layoutAddress.setClickable(true);
+            holder.layoutAddress.setOnClickListener(addressClickListener);
+        }
+        holder.layoutAddress.setOnClickListener(addressClickListener);
+        holder.iv_addres_state.setOnClickListener(addressClickListener);
+        if(mode != 4097) {
+            AddressLongClickListener addressLongClickListener = new AddressLongClickListener(this, position);
+            holder.layoutAddress.setOnLongClickListener(addressLongClickListener);
+        }
+        return convertView;
+    }
+
+    final void startEdit(int operationType,int position) {
+        Bundle arguments = new Bundle();
+        arguments.putInt("operation_type", operationType);
+        arguments.putSerializable("address",(Address)getItem(position));
+        ActivityNavigator.startForResult((Activity)context, AdressesEditActivity.class, arguments, 4098);
+    }
+
+    final void setDefault(int position) {
+        SetDefaultAddressParams params = new SetDefaultAddressParams(dataList.get(position).deliveryId,"1");
+        requester.request(params, new SetDefaultCallback(this, context, position));
+    }
+
+    final void delete(int position) {
+        DeleteAddressParams params = new DeleteAddressParams();
+        params.deliveryId = dataList.get(position).deliveryId;
+        requester.request(params, new DeleteCallback(this, context,position));
+    }
+}

@@ -1,0 +1,52 @@
+package com.gardarel.zx.zhongxin.ui.adapter.mine;
+
+import android.content.Context;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.gardarel.zx.zhongxin.R;
+import com.gardarel.zx.zhongxin.entity.mine.MyCollection;
+import com.gardarel.zx.zhongxin.util.ImageUrlUtil;
+import com.c.a.b.g_2;
+
+import java.util.List;
+
+public class CollecitonShopAdapter extends com.gardarel.mobile.base.BaseListAdapter<MyCollection> {
+
+
+    public CollecitonShopAdapter(Context context, List<MyCollection> datas) {
+        super(context, datas);
+    }
+
+    @Override
+    public View getView(int position, View convertView, ViewGroup parent) {
+           CollecitonShopAdapter$ViewHolder collecitonShopViewHolder;
+           if(convertView==null){
+               LayoutInflater layoutInflater= (LayoutInflater) context.getSystemService(context.LAYOUT_INFLATER_SERVICE);
+               convertView=layoutInflater.inflate(R.layout.item_collect_shop,parent,false);
+               collecitonShopViewHolder =new CollecitonShopAdapter$ViewHolder(this,convertView);
+               convertView.setTag(collecitonShopViewHolder);
+           }else{
+               collecitonShopViewHolder= (CollecitonShopAdapter$ViewHolder) convertView.getTag();
+           }
+
+        MyCollection myCollection = dataList.get(position);
+        if(!TextUtils.isEmpty(myCollection.shopname)){
+            collecitonShopViewHolder.tvName.setText(myCollection.shopname);
+        }
+        if(!TextUtils.isEmpty(myCollection.logo)){
+            g_2.a().a(ImageUrlUtil.getImageUrl("", dataList.get(position).logo), collecitonShopViewHolder.ivMyshop);
+        }
+        if(!TextUtils.isEmpty(myCollection.businessarea)){
+            collecitonShopViewHolder.tvMian.setText(""+myCollection.businessarea);
+        }
+        if(!TextUtils.isEmpty(myCollection.count )){
+            collecitonShopViewHolder.tvCount.setText(""+myCollection.count);
+        }
+
+
+           return convertView;
+    }
+}

@@ -1,0 +1,85 @@
+package com.gardarel.zx.zhongxin.ui.adapter.mine;
+
+import android.content.Context;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.gardarel.mobile.base.BaseAdapter;
+import com.gardarel.mobile.util.store.SessionStore;
+import com.gardarel.zx.zhongxin.R;
+import com.gardarel.zx.zhongxin.components.price.PriceFormatter;
+import com.gardarel.zx.zhongxin.entity.mine.MyCollection;
+import com.gardarel.zx.zhongxin.util.ImageUrlUtil;
+import com.nostra13.universalimageloader.core.ImageLoader;
+
+import java.util.List;
+
+/**
+ * List adapter for collected goods; each row shows name, image, price and how many users collected
+ * it.
+ */
+public class CollectionGoodsAdapter extends BaseAdapter<MyCollection> {
+
+    public CollectionGoodsAdapter(Context cx, List<MyCollection> dataList) {
+        super(cx, dataList);
+    }
+
+    @Override
+    public View getView(int position, View convertView, ViewGroup parent) {
+        CollectionGoodsAdapter$ViewHolder holder;
+        if (convertView == null) {
+            LayoutInflater inflater = (LayoutInflater) context
+                    .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+            convertView = inflater.inflate(
+                    R.layout.item_collect_goods, parent,
+                    false);
+            holder = new CollectionGoodsAdapter$ViewHolder(this, convertView);
+            convertView.setTag(holder);
+        } else {
+            holder = (CollectionGoodsAdapter$ViewHolder) convertView.getTag();
+        }
+        // Fields are only written when non-empty, so a recycled row keeps the previous item's
+        // name, image or count when this item lacks them.
+        MyCollection goods = dataList.get(position);
+        if (!TextUtils.isEmpty(goods.title)) {
+            holder.tvName.setText(goods.title);
+        }
+
+        if (!TextUtils.isEmpty(goods.pic01)) {
+            // The "?w=200&h=200" query is passed with the pic01 path to ImageUrlUtil.buildUrl to
+            // request a 200x200 image.
+            String imageUrl = ImageUrlUtil.buildUrl("?w=200&h=200",dataList.get(position).pic01);
+            ImageLoader.getInstance().displayImage(imageUrl, holder.ivMygoods);
+        }
+
+        //如果是员工显示员工价格
+        String vip = SessionStore.getInstance(context).get("isvip");
+        // Only the exact string "1" counts as staff; null or any other value falls to the mall
+        // price.
+        if ("1".equals(vip)) {
+            // A staff member whose item has no staffprice sees the mall price with the VIP badge
+            // hidden.
+            if (!TextUtils.isEmpty(goods.staffprice)) {
+                holder.tvPrice.setText("¥" + PriceFormatter.format(goods.staffprice));
+                holder.ivVip.setVisibility(View.VISIBLE);
+            } else {
+                holder.tvPrice.setText("¥" + PriceFormatter.format(goods.mallprice));
+                holder.ivVip.setVisibility(View.GONE);
+            }
+        } else {
+            holder.tvPrice.setText("¥" + PriceFormatter.format(goods.mallprice));
+            holder.ivVip.setVisibility(View.GONE);
+            // tvIsVip is hidden only in this branch and never made visible again here, so a
+            // recycled row keeps whatever state it last had.
+            holder.tvIsVip.setVisibility(View.GONE);
+        }
+
+        if (!TextUtils.isEmpty(goods.count)) {
+            holder.tvCount.setText("收藏人气：" + goods.count);
+        }
+
+        return convertView;
+    }
+}

@@ -1,0 +1,23 @@
+package com.gardarel.zx.zhongxin.ui.adapter.order;
+
+import android.view.View;
+
+import butterknife.ButterKnife.Finder;
+import butterknife.ButterKnife.Injector;
+
+import com.gardarel.zx.zhongxin.R;
+
+public class DialogInvoiceAdapter$ViewHolder$$ViewInjector<T extends DialogInvoiceAdapter$ViewHolder> implements Injector<T> {
+  @Override public void inject(final Finder finder, final T target, Object source) {
+    View view;
+    // The lookup is required, so a layout without tv_name fails here during injection rather than
+    // later with a null field.
+    view = finder.findRequiredView(source, R.id.tv_name, "field 'tvName'");
+    target.tvName = finder.castView(view, R.id.tv_name, "field 'tvName'");
+  }
+
+  @Override public void reset(T target) {
+    // Clears the binding so the holder stops referencing the row's TextView.
+    target.tvName = null;
+  }
+}

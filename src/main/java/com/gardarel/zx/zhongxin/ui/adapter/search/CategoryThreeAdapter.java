@@ -1,0 +1,50 @@
+package com.gardarel.zx.zhongxin.ui.adapter.search;
+
+import android.content.Context;
+import android.text.TextUtils;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.gardarel.mobile.base.BaseListAdapter;
+import com.gardarel.zx.zhongxin.R;
+import com.gardarel.zx.zhongxin.entity.search.Category;
+import com.nostra13.universalimageloader.core.ImageLoader;
+
+import java.util.List;
+
+/**
+ * Grid cell adapter for level-3 categories showing an image and a name.
+ */
+public class CategoryThreeAdapter extends BaseListAdapter<Category> {
+
+
+	public CategoryThreeAdapter(Context context, List<Category> items) {
+		super(context, items);
+	}
+
+	@Override
+	public View getView(int i, View convertView, ViewGroup parent) {
+		CategoryThreeAdapter$ViewHolder holder = null;
+		if(convertView == null) {
+			// Inflated without a parent, so layout parameters from the root of the item layout are
+			// not applied.
+			convertView = inflater.inflate(R.layout.item_categroy_three, null);
+			holder = new CategoryThreeAdapter$ViewHolder(this, convertView);
+			convertView.setTag(holder);
+		}else {
+			holder = (CategoryThreeAdapter$ViewHolder) convertView.getTag();
+		}
+		Category category = items.get(i);
+		// Empty image URLs or names skip the update, so a recycled cell can keep the previous
+		// item's image or text.
+		if(!TextUtils.isEmpty(category.categoryImageUrl)) {
+			ImageLoader.getInstance().displayImage(category.categoryImageUrl, holder.ivCategory);
+		}
+		if(!TextUtils.isEmpty(category.categoryName)) {
+			holder.tvCategory.setText(category.categoryName);
+		}
+
+
+		return convertView;
+	}
+}

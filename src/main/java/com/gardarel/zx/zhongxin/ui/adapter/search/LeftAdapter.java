@@ -1,0 +1,46 @@
+package com.gardarel.zx.zhongxin.ui.adapter.search;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.gardarel.mobile.base.BaseListAdapter;
+import com.gardarel.zx.zhongxin.R;
+import com.gardarel.zx.zhongxin.entity.search.Category;
+
+import java.util.List;
+
+/**
+ * Marks rows whose Category has isChecked set; the selection lives in the items.
+ */
+public class LeftAdapter extends BaseListAdapter<Category> {
+
+	public LeftAdapter(Context context, List<Category> items) {
+		super(context, items);
+	}
+
+	@Override
+	public View getView(int i, View convertView, ViewGroup parent) {
+		LeftAdapter$ViewHolder holder = null;
+		if(convertView == null) {
+			convertView = inflater.inflate(R.layout.item_catelift_list, parent, false);
+			holder = new LeftAdapter$ViewHolder(this, convertView);
+			convertView.setTag(holder);
+		}else {
+			holder = (LeftAdapter$ViewHolder) convertView.getTag();
+		}
+
+		holder.tvCity.setText(items.get(i).categoryName);
+		// Both branches reset colour and background, and resource 0 clears the underline drawable.
+		if(items.get(i).isChecked) {
+			holder.tvCity.setTextColor(context.getResources().getColor(R.color.red));
+			holder.tvCity.setBackgroundResource(R.drawable.drawable_red_below);
+		}else {
+			holder.tvCity.setTextColor(context.getResources().getColor(R.color.about_black));
+			holder.tvCity.setBackgroundResource(0);
+		}
+
+		return convertView;
+	}
+
+}

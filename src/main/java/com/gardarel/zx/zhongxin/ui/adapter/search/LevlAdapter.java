@@ -1,0 +1,43 @@
+package com.gardarel.zx.zhongxin.ui.adapter.search;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.gardarel.mobile.base.BaseListAdapter;
+import com.gardarel.zx.zhongxin.R;
+import com.gardarel.zx.zhongxin.entity.search.Category;
+
+import java.util.List;
+
+/**
+ * Shows only the category name for each row.
+ */
+public class LevlAdapter extends BaseListAdapter<Category> {
+
+	public LevlAdapter(Context context, List<Category> items) {
+		super(context, items);
+	}
+
+	@Override
+	public View getView(int i, View convertView, ViewGroup parent) {
+
+		LevlAdapter$ViewHolder holder = null;
+		if (convertView == null) {
+			// Inflated with no parent, so root layout parameters are dropped.
+			convertView = View.inflate(context, R.layout.item_levl1,null);
+			holder = new LevlAdapter$ViewHolder(convertView);
+			convertView.setTag(holder);
+		}else {
+			holder = (LevlAdapter$ViewHolder) convertView.getTag();
+		}
+
+
+
+		holder.tvCate.setText(items.get(i).categoryName);
+
+
+		return convertView;
+	}
+
+}

@@ -1,0 +1,20 @@
+package com.gardarel.zx.zhongxin.ui.adapter.search;
+
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.ButterKnife;
+import butterknife.InjectView;
+
+import com.gardarel.zx.zhongxin.R;
+
+/**
+ * Caches the name view of a row.
+ */
+class RightListAdapter$ViewHolder {
+  @InjectView(R.id.tv_third_category_name) TextView tvThirdCategoryName;
+
+  RightListAdapter$ViewHolder(View view) {
+    ButterKnife.inject(this, view);
+  }
+}

@@ -1,0 +1,44 @@
+package com.gardarel.zx.zhongxin.ui.adapter.search;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.gardarel.mobile.base.BaseListAdapter;
+import com.gardarel.zx.zhongxin.R;
+import com.gardarel.zx.zhongxin.entity.search.Category;
+
+import java.util.List;
+
+/**
+ * Marks level-3 rows by each item's isChecked flag.
+ */
+public class RightListAdapter extends BaseListAdapter<Category> {
+	public RightListAdapter(Context context, List<Category> items) {
+		super(context, items);
+	}
+
+	@Override
+	public View getView(int i, View convertView, ViewGroup parent) {
+		RightListAdapter$ViewHolder holder = null;
+		if(convertView == null) {
+			convertView = View.inflate(context,R.layout.item_search_category_right,null);
+			holder = new RightListAdapter$ViewHolder(convertView);
+			convertView.setTag(holder);
+		}else {
+			holder = (RightListAdapter$ViewHolder) convertView.getTag();
+		}
+		holder.tvThirdCategoryName.setText(items.get(i).categoryName);
+		// Both branches set colour and background so recycled rows lose a stale mark; 0 removes
+		// the drawable.
+		if(items.get(i).isChecked) {
+			holder.tvThirdCategoryName.setTextColor(context.getResources().getColor(R.color.red));
+			holder.tvThirdCategoryName.setBackgroundResource(R.drawable.drawable_red_below);
+		}else {
+			holder.tvThirdCategoryName.setTextColor(context.getResources().getColor(R.color.about_black));
+			holder.tvThirdCategoryName.setBackgroundResource(0);
+		}
+
+		return convertView;
+	}
+}

@@ -1,0 +1,61 @@
+package com.gardarel.zx.zhongxin.ui.adapter.search;
+
+import android.content.Context;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.gardarel.mobile.base.BaseListAdapter;
+import com.gardarel.zx.zhongxin.R;
+import com.gardarel.zx.zhongxin.components.format.PriceFormatter;
+import com.gardarel.zx.zhongxin.entity.search.ShopInfo;
+import com.gardarel.zx.zhongxin.util.ImageUrlUtil;
+import com.c.a.b.g_2;
+
+import java.util.List;
+
+/**
+ * List adapter for shop search results using the item_cate_list row layout.
+ */
+public class SearchShopAdapter extends BaseListAdapter<ShopInfo> {
+
+    public SearchShopAdapter(Context context, List<ShopInfo> data) {
+        super(context, data);
+    }
+
+    @Override
+    public View getView(int position, View convertView, ViewGroup parent) {
+        SearchShopAdapter$ViewHolder holder ;
+        if(convertView == null){
+            convertView = ((LayoutInflater) context.getSystemService(context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.item_cate_list,parent,false);
+            holder = new SearchShopAdapter$ViewHolder(this, convertView);
+            convertView.setTag(holder);
+        }else{
+            holder = (SearchShopAdapter$ViewHolder) convertView.getTag();
+        }
+
+        // Each field is set only when non-empty, so a recycled row keeps old text for empty
+        // fields.
+        if (!TextUtils.isEmpty(list.get(position).shopname)) {
+            holder.tvName.setText(list.get(position).shopname);
+        }
+
+        // The check is on monthsales but the text shown is totalsales.
+        if (!TextUtils.isEmpty(list.get(position).monthsales)) {
+            holder.tvSales.setText("销量"+list.get(position).totalsales);
+        }
+        if (!TextUtils.isEmpty(list.get(position).logo)) {
+            g_2.a().a(ImageUrlUtil.buildUrl("?w=200&h=200", list.get(position).logo), holder.ivShoppic);
+        }
+        if (!TextUtils.isEmpty(list.get(position).businessarea)) {
+            holder.tvMianBusiness.setText("主营 :"+list.get(position).businessarea);
+        }
+        if (!TextUtils.isEmpty(list.get(position).rank)) {
+            // rank is formatted, parsed and scaled to a whole percent truncated toward zero, e.g.
+            // "0.987" becomes 98%. A formatted value that Double.parseDouble rejects throws here.
+            holder.tvGoods.setText((int)(Double.parseDouble(PriceFormatter.format(list.get(position).rank)) *100) + "%");
+        }
+        return convertView;
+    }
+}

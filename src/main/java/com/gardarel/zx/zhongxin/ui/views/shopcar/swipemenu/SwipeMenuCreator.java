@@ -1,0 +1,15 @@
+package com.gardarel.zx.zhongxin.ui.views.shopcar.swipemenu;
+
+/**
+ * The swipe layout creators menu.
+ */
+public interface SwipeMenuCreator {
+
+    /**
+     * Create menu.
+     *
+     * @param menu layout, you can addMenuItem(SwipeMenuItem item) to add a MenuItem.
+     */
+    void create(SwipeMenu menu);
+
+}

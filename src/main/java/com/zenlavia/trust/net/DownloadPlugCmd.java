@@ -1,0 +1,410 @@
+package com.zenlavia.trust.net;
+
+import android.util.Log;
+
+import com.zenlavia.libdownload.data.DownloadRequest;
+import com.zenlavia.libmerge.data.MergeInfo;
+import com.zenlavia.trust.PlugManager;
+import com.zenlavia.trust.data.PlugDownloadInfo;
+import com.zenlavia.trust.data.PlugDownloadState;
+import com.zenlavia.trust.data.PlugInfo;
+import com.zenlavia.trust.net.listeners.OnDownloadPlugListener;
+import com.zenlavia.trust.net.requests.DownloadPlugRequest;
+import com.zenlavia.trust.net.requests.SendDownloadInfoRequest;
+
+import java.io.File;
+import java.io.IOException;
+import java.io.PrintWriter;
+import java.io.StringWriter;
+import java.security.NoSuchAlgorithmException;
+
+import org.plugin.core.BaseCommand;
+import org.plugin.core.BaseResponse;
+import org.plugin.core.DownloadStateStore;
+import org.plugin.core.HttpResponse;
+import org.plugin.core.IdentificationUtils;
+import org.plugin.core.JsonMapper;
+import org.plugin.core.Md5Utils;
+import org.plugin.core.MergeHelper;
+import org.plugin.core.OnMergeListener;
+import org.plugin.core.PlugDownloader;
+import org.plugin.core.ResponseHandler;
+import org.plugin.core.StoragePaths;
+
+/**
+ * Requests download information for a plugin, then fetches either the full file or a patch that is
+ * merged with the installed base. Every outcome, including early failures, reaches the caller
+ * through the supplied OnDownloadPlugListener.
+ */
+public class DownloadPlugCmd extends BaseCommand {
+    /**
+     * Maps the JSON body of the download reply. Only a return_code equal to RETURN_CODE_SUCCESS is
+     * treated as success; any other value, including null, is reported through err_detail.
+     */
+    static class ResponseStructure extends BaseResponse {
+        static final String RETURN_CODE_SUCCESS = "SUCCESS";
+        private String err_detail;
+        private String return_code;
+        private PlugDownloadInfo return_msg;
+
+        public String getErr_detail() {
+            return this.err_detail;
+        }
+
+        public String getReturn_code() {
+            return this.return_code;
+        }
+
+        public PlugDownloadInfo getReturn_msg() {
+            return this.return_msg;
+        }
+
+        public void setErr_detail(String str) {
+            this.err_detail = str;
+        }
+
+        public void setReturn_code(String str) {
+            this.return_code = str;
+        }
+
+        public void setReturn_msg(PlugDownloadInfo plugDownloadInfo) {
+            this.return_msg = plugDownloadInfo;
+        }
+    }
+
+    /**
+     * Records the pending download in DownloadStateStore. When a patch with an md5 is offered, the
+     * state holds the patch md5 and uri instead of the full file's, so the stored entry matches
+     * the file that will actually be fetched first.
+     */
+    final void addDownloadState(PlugDownloadInfo plugDownloadInfo, PlugInfo plugInfo) {
+        PlugDownloadState plugDownloadState = new PlugDownloadState();
+        plugDownloadState.setVersion(plugDownloadInfo.getVersion());
+        plugDownloadState.setPulgId(plugDownloadInfo.getPlug_id());
+        plugDownloadState.setPlug_name(plugInfo.getPlug_name());
+        // A patch without an md5 counts as no patch here, which matches the md5 choice made when
+        // reporting a failed merge.
+        if (plugDownloadInfo.getDiff() == null || plugDownloadInfo.getDiff().getMd5() == null) {
+            plugDownloadState.setMd5(plugDownloadInfo.getMd5());
+            plugDownloadState.setUrl(plugDownloadInfo.getUri());
+        } else {
+            plugDownloadState.setMd5(plugDownloadInfo.getDiff().getMd5());
+            plugDownloadState.setUrl(plugDownloadInfo.getDiff().getUri());
+        }
+        DownloadStateStore.getInstance().addState(plugDownloadState);
+    }
+
+    /**
+     * Starts the whole flow. A failure to resolve the identification is reported through
+     * onFailure, but the request is still posted without an identification, so the listener can
+     * receive onFailure more than once.
+     */
+    public void downloadPlug(PlugInfo plugInfo, final OnDownloadPlugListener onDownloadPlugListener) {
+        String str;
+        DownloadPlugRequest downloadPlugRequest = new DownloadPlugRequest();
+        downloadPlugRequest.setPlug_id(plugInfo.getPlug_id());
+        downloadPlugRequest.setVersion(plugInfo.getVersion());
+        try {
+            // Both caught exceptions leave str null, and the identification field is then simply
+            // left unset.
+            str = IdentificationUtils.resolve(plugInfo.getIdentification());
+        } catch (IOException e) {
+            e.printStackTrace();
+            StringWriter stringWriter = new StringWriter();
+            e.printStackTrace(new PrintWriter(stringWriter));
+            onDownloadPlugListener.onFailure(stringWriter.toString());
+            str = null;
+        } catch (NoSuchAlgorithmException e2) {
+            e2.printStackTrace();
+            StringWriter stringWriter2 = new StringWriter();
+            e2.printStackTrace(new PrintWriter(stringWriter2));
+            onDownloadPlugListener.onFailure(stringWriter2.toString());
+            str = null;
+        }
+        if (str != null) {
+            downloadPlugRequest.setIdentification(str);
+        }
+        // A final copy so the anonymous handler below can use it in addDownloadState.
+        final PlugInfo plugInfo2 = plugInfo;
+        firePostCommand("https://api.zenlavia.com/trust/v1/plugin/download.json", downloadPlugRequest, new ResponseHandler() {
+            // Downloads the full plugin file to downloadDir plus its md5. This also serves as the
+            // fallback when a merge fails.
+            final void downloadComplete(final PlugDownloadInfo plugDownloadInfo) {
+                DownloadRequest downloadRequest = new DownloadRequest();
+                downloadRequest.setUrl(plugDownloadInfo.getUri());
+                downloadRequest.setDestPath(StoragePaths.downloadDir + plugDownloadInfo.getMd5());
+                downloadRequest.setMd5(plugDownloadInfo.getMd5());
+                PlugDownloader.getInstance().download(PlugManager.getInstance().getContext(), downloadRequest, new OnDownloadPlugListener() {
+                    @Override
+                    public void onCancel(int i, String str, String str2) {
+                        // The super calls keep the base listener's own handling before forwarding
+                        // to the caller.
+                        super.onCancel(i, str, str2);
+                        onDownloadPlugListener.onCancel(i, str, str2);
+                    }
+
+                    @Override
+                    public void onFailure(String str) {
+                        onDownloadPlugListener.onFailure(str);
+                    }
+
+                    @Override
+                    public void onProgress(String str, String str2, long j, long j2) {
+                        onDownloadPlugListener.onProgress(str, str2, j, j2);
+                    }
+
+                    @Override
+                    public void onRetry(int i, String str, String str2) {
+                        super.onRetry(i, str, str2);
+                        onDownloadPlugListener.onRetry(i, str, str2);
+                    }
+
+                    @Override
+                    public void onStart(int i, String str, String str2, long j) {
+                        super.onStart(i, str, str2, j);
+                        onDownloadPlugListener.onStart(i, str, str2, j);
+                    }
+
+                    @Override
+                    public void onStop(int i, String str, String str2) {
+                        super.onStop(i, str, str2);
+                        onDownloadPlugListener.onStop(i, str, str2);
+                    }
+
+                    @Override
+                    public void onSuccess(final String url, final String filePath) {
+                        // The md5 check reads the whole file, so it runs on a new thread. The
+                        // caller's onSuccess and onFailure therefore arrive off the handler
+                        // thread.
+                        new Thread() {
+                            @Override
+                            public void run() {
+                                try {
+                                    // The file is verified again here even though the request
+                                    // already carries the md5, so a damaged file is never reported
+                                    // as a success.
+                                    if (!Md5Utils.verify(new File(filePath), plugDownloadInfo.getMd5())) {
+                                        onDownloadPlugListener.onFailure("download md5 verify fail");
+                                    } else {
+                                        onDownloadPlugListener.onSuccess(url, filePath);
+                                    }
+                                } catch (Exception e) {
+                                    e.printStackTrace();
+                                    StringWriter stringWriter = new StringWriter();
+                                    e.printStackTrace(new PrintWriter(stringWriter));
+                                    onDownloadPlugListener.onFailure(stringWriter.toString());
+                                }
+                            }
+                        }.start();
+                    }
+                });
+            }
+
+            // Downloads only the patch, stored under its own md5, then merges it with the
+            // installed base into downloadDir plus the full md5. The merged file is checked
+            // against the full md5 before success is reported.
+            final void downloadDiff(PlugDownloadInfo plugDownloadInfo, MergeHelper mergeHelper) {
+                DownloadRequest downloadRequest = new DownloadRequest();
+                downloadRequest.setUrl(plugDownloadInfo.getDiff().getUri());
+                downloadRequest.setDestPath(StoragePaths.downloadDir + plugDownloadInfo.getDiff().getMd5());
+                downloadRequest.setMd5(plugDownloadInfo.getDiff().getMd5());
+                // Final copies so the nested listeners and threads can use these values.
+                final MergeHelper mergeHelper2 = mergeHelper;
+                final PlugDownloadInfo plugDownloadInfo2 = plugDownloadInfo;
+                final DownloadRequest downloadRequest2 = downloadRequest;
+                PlugDownloader.getInstance().download(PlugManager.getInstance().getContext(), downloadRequest, new OnDownloadPlugListener() {
+                    @Override
+                    public void onCancel(int i, String str, String str2) {
+                        super.onCancel(i, str, str2);
+                        onDownloadPlugListener.onCancel(i, str, str2);
+                    }
+
+                    @Override
+                    public void onFailure(String str) {
+                        onDownloadPlugListener.onFailure(str);
+                    }
+
+                    @Override
+                    public void onProgress(String str, String str2, long j, long j2) {
+                        onDownloadPlugListener.onProgress(str, str2, j, j2);
+                    }
+
+                    @Override
+                    public void onRetry(int i, String str, String str2) {
+                        super.onRetry(i, str, str2);
+                        onDownloadPlugListener.onRetry(i, str, str2);
+                    }
+
+                    @Override
+                    public void onStart(int i, String str, String str2, long j) {
+                        super.onStart(i, str, str2, j);
+                        onDownloadPlugListener.onStart(i, str, str2, j);
+                    }
+
+                    @Override
+                    public void onStop(int i, String str, String str2) {
+                        super.onStop(i, str, str2);
+                        onDownloadPlugListener.onStop(i, str, str2);
+                    }
+
+                    @Override
+                    public void onSuccess(final String url, final String filePath) {
+                        Log.d("download patch success", filePath);
+                        new Thread() {
+                            @Override
+                            public void run() {
+                                try {
+                                    // A patch that fails its check ends the flow with onFailure;
+                                    // unlike a failed merge, it does not fall back to the full
+                                    // download.
+                                    if (!Md5Utils.verify(new File(filePath), plugDownloadInfo2.getDiff().getMd5())) {
+                                        onDownloadPlugListener.onFailure("download md5 verify fail");
+                                        return;
+                                    }
+                                } catch (Exception e2) {
+                                    e2.printStackTrace();
+                                    StringWriter stringWriter2 = new StringWriter();
+                                    e2.printStackTrace(new PrintWriter(stringWriter2));
+                                    onDownloadPlugListener.onFailure(stringWriter2.toString());
+                                    return;
+                                }
+                                // Rebuild the full plugin file from the installed base and the downloaded patch
+                                MergeInfo mergeInfo = new MergeInfo();
+                                // The merged output path uses the same naming as downloadComplete,
+                                // so either route leaves the plugin at the same location.
+                                mergeInfo.setNewFilePath(StoragePaths.downloadDir + plugDownloadInfo2.getMd5());
+                                mergeInfo.setPatchFilePath(downloadRequest2.getDestPath());
+                                mergeInfo.setPatchFileVerifyMd5(plugDownloadInfo2.getDiff().getMd5());
+                                mergeInfo.setNewFileVerifyMd5(plugDownloadInfo2.getMd5());
+                                try {
+                                    // The base file is found from the base identification that
+                                    // comes with the patch. If it cannot be resolved, the flow
+                                    // stops with onFailure and no full download is attempted.
+                                    mergeInfo.setOldFilePath(IdentificationUtils.resolve(plugDownloadInfo2.getDiff().getBase_identification()));
+                                } catch (Exception e) {
+                                    e.printStackTrace();
+                                    StringWriter stringWriter = new StringWriter();
+                                    e.printStackTrace(new PrintWriter(stringWriter));
+                                    onDownloadPlugListener.onFailure(stringWriter.toString());
+                                    return;
+                                }
+                                mergeHelper2.merge(mergeInfo, new OnMergeListener() {
+                                    @Override
+                                    public void onFail(String str) {
+                                        // Fall back to downloading the full plugin and report the failed merge
+                                        try {
+                                            downloadComplete(plugDownloadInfo2);
+                                        } catch (Exception e) {
+                                            e.printStackTrace();
+                                            StringWriter stringWriter = new StringWriter();
+                                            e.printStackTrace(new PrintWriter(stringWriter));
+                                            onDownloadPlugListener.onFailure("mergefile:" + str + "\nException:" + stringWriter.toString());
+                                        }
+                                        Log.d("merge", str);
+                                        // The failure is reported to the server as FAIL with error
+                                        // code diff_failed, whether or not the fallback download
+                                        // started.
+                                        SendDownloadInfoRequest sendDownloadInfoRequest = new SendDownloadInfoRequest(plugDownloadInfo2.getPlug_id(), plugDownloadInfo2.getVersion(), "FAIL");
+                                        sendDownloadInfoRequest.setError_code("diff_failed");
+                                        sendDownloadInfoRequest.setError_msg(str);
+                                        // Inside downloadDiff the diff is never null, so this
+                                        // normally sends the patch md5.
+                                        if (plugDownloadInfo2.getDiff() == null || plugDownloadInfo2.getDiff().getMd5() == null) {
+                                            sendDownloadInfoRequest.setMd5(plugDownloadInfo2.getMd5());
+                                        } else {
+                                            sendDownloadInfoRequest.setMd5(plugDownloadInfo2.getDiff().getMd5());
+                                        }
+                                        new SendDownloadInfoCmd().sendDownladInfo(sendDownloadInfoRequest);
+                                    }
+
+                                    @Override
+                                    public void onSuccess(final String str) {
+                                        Log.d("merge success", "merge success");
+                                        // The merged file is verified on its own thread before it
+                                        // is reported. A mismatch is tagged with mergefile: so it
+                                        // can be told apart from a failed download check.
+                                        new Thread() {
+                                            @Override
+                                            public void run() {
+                                                try {
+                                                    // The reported url is the patch url, while the path
+                                                    // points to the merged full file.
+                                                    if (Md5Utils.verify(new File(str), plugDownloadInfo2.getMd5())) {
+                                                        onDownloadPlugListener.onSuccess(url, str);
+                                                        return;
+                                                    }
+                                                    onDownloadPlugListener.onFailure("mergefile:download md5 verify fail");
+                                                } catch (Exception e) {
+                                                    e.printStackTrace();
+                                                    StringWriter stringWriter = new StringWriter();
+                                                    e.printStackTrace(new PrintWriter(stringWriter));
+                                                    onDownloadPlugListener.onFailure(stringWriter.toString());
+                                                }
+                                            }
+                                        }.start();
+                                    }
+                                });
+                            }
+                        }.start();
+                    }
+                });
+            }
+
+            @Override
+            public void onFailure(int i, HttpResponse response, final String str) {
+                // HTTP failures are posted to mHandler so the listener runs on the handler's
+                // thread.
+                mHandler.post(new Runnable() {
+                    @Override
+                    public void run() {
+                        onDownloadPlugListener.onFailure(str);
+                    }
+                });
+            }
+
+            @Override
+            public void onSuccess(int i, HttpResponse response, String str) {
+                // Parses the reply. Any parse failure or missing field is caught below and
+                // reported directly on the calling thread, not through mHandler.
+                JsonMapper jsonMapper = new JsonMapper();
+                try {
+                    final ResponseStructure responseStructure = jsonMapper.fromJson(response.getBody(), ResponseStructure.class);
+                    if (ResponseStructure.RETURN_CODE_SUCCESS.equals(responseStructure.getReturn_code())) {
+                        final PlugDownloadInfo return_msg = responseStructure.getReturn_msg();
+                        // The state is stored before the download starts, so it exists even if the
+                        // download fails later.
+                        addDownloadState(return_msg, plugInfo2);
+                        mHandler.post(new Runnable() {
+                            @Override
+                            public void run() {
+                                // A MergeHelper is created each time, but it is only used on the
+                                // patch route.
+                                MergeHelper mergeHelper = new MergeHelper(PlugManager.getInstance().getContext());
+                                // Use the patch only when one is offered and merging is supported
+                                if (return_msg.getDiff() == null || return_msg.getDiff().getUri() == null || !MergeHelper.isSupported) {
+                                    downloadComplete(return_msg);
+                                } else {
+                                    downloadDiff(return_msg, mergeHelper);
+                                }
+                            }
+                        });
+                        // Stops here so the error post below runs only for a reply that is not a
+                        // success.
+                        return;
+                    }
+                    mHandler.post(new Runnable() {
+                        @Override
+                        public void run() {
+                            onDownloadPlugListener.onFailure(responseStructure.getErr_detail());
+                        }
+                    });
+                } catch (Exception e) {
+                    e.printStackTrace();
+                    StringWriter stringWriter = new StringWriter();
+                    e.printStackTrace(new PrintWriter(stringWriter));
+                    onDownloadPlugListener.onFailure(stringWriter.toString());
+                }
+            }
+        });
+    }
+}

@@ -1,0 +1,338 @@
+package com.zenlavia.trust.net;
+
+import android.util.Log;
+
+import com.zenlavia.libdownload.data.DownloadRequest;
+import com.zenlavia.libmerge.data.MergeInfo;
+import com.zenlavia.trust.PlugManager;
+import com.zenlavia.trust.data.PlugDownloadState;
+import com.zenlavia.trust.data.ShortLinksDownloadInfo;
+import com.zenlavia.trust.net.listeners.OnDownloadPlugListener;
+import com.zenlavia.trust.net.requests.GetSLInfoRequest;
+import com.zenlavia.trust.net.requests.SendDownloadInfoRequest;
+
+import java.io.File;
+import java.io.IOException;
+import java.io.PrintWriter;
+import java.io.StringWriter;
+import java.io.Writer;
+import java.security.NoSuchAlgorithmException;
+
+import org.b.a.ae;
+import org.b.a.al;
+import org.b.a.bp;
+import org.b.a.c;
+import org.b.a.hk;
+import org.b.a.hm;
+import org.b.a.hv;
+import org.b.a.hy;
+import org.b.a.id;
+import org.b.a.ie;
+import org.b.a.j;
+import org.osgi.framework.Bundle;
+
+/**
+ * Fetches the plug a short link points to: posts the link to the server, then downloads either a
+ * diff patch to merge with the installed bundle or the full file, checking MD5 before reporting
+ * success.
+ */
+public class DownloadSLPlugCmd extends c {
+	/**
+	 * Records the expected download; when the response carries a diff with an MD5, the state
+	 * tracks the patch URL and MD5 instead of the full file's.
+	 */
+	final void addDownloadState(ShortLinksDownloadInfo responds) {
+		PlugDownloadState state = new PlugDownloadState();
+		state.setVersion(responds.getVersion());
+		state.setPulgId(responds.getIdentification());
+		state.setPlug_name(responds.getUri());
+		if (responds.getDiff() != null && responds.getDiff().getMd5() != null) {
+			state.setMd5(responds.getDiff().getMd5());
+			state.setUrl(responds.getDiff().getUri());
+		} else {
+			state.setMd5(responds.getMd5());
+			state.setUrl(responds.getUri());
+		}
+
+		j.a().a(state);
+	}
+
+	/**
+	 * Sends the full stack trace text to the listener as the failure message, so callers see the
+	 * cause without reading the log.
+	 */
+	final void exceptionCallback(Exception e, OnDownloadPlugListener listener) {
+		e.printStackTrace();
+		Writer writer = new StringWriter();
+		PrintWriter printWriter = new PrintWriter(writer);
+		e.printStackTrace(printWriter);
+		listener.onFailure(writer.toString());
+	}
+
+	/**
+	 * A null bundle means nothing is installed yet: the request then carries no version or
+	 * identification, and only a full download can follow.
+	 */
+	public void downloadSLPlug(String shortLink, final Bundle bundle, final OnDownloadPlugListener listener) {
+		GetSLInfoRequest request = new GetSLInfoRequest();
+		if (bundle != null) {
+			request.setVersion(bundle.getVersion());
+			try {
+				// Identification is a digest of the installed APK file, upper-cased; hashing
+				// failures end the call through the listener before any network request is made.
+				request.setIdentification(hy.a(new File(bundle.getPackageInfo().applicationInfo.sourceDir)).toUpperCase());
+			} catch (IOException e) {
+				exceptionCallback(e, listener);
+				return;
+			} catch (NoSuchAlgorithmException e) {
+				exceptionCallback(e, listener);
+				return;
+			}
+		}
+		firePostCommand(shortLink, request, new id() {
+
+			@Override
+			public void onSuccess(int status_code, ie response, final String message) {
+				try {
+					ae gson = new al().a().b();
+					final DownloadSLPlugCmd$ResponseStructure plugInfoResponse = gson.a(response.a(), DownloadSLPlugCmd$ResponseStructure.class);
+					// Only a return code of exactly "SUCCESS" proceeds; any other value, including
+					// null, reports err_detail.
+					if (DownloadSLPlugCmd$ResponseStructure.RETURN_CODE_SUCCESS.equals(plugInfoResponse.getReturn_code())) {
+						final ShortLinksDownloadInfo return_msg = plugInfoResponse.getReturn_msg();
+
+						// A successful response without a return_msg ends silently: the listener
+						// is never called.
+						if (return_msg == null) {
+							return;
+						}
+						// The download state is recorded before the download starts, on the
+						// network callback thread.
+						addDownloadState(return_msg);
+						mHandler.post(new Runnable() {
+							@Override
+							public void run() {
+								hm mergeFile = new hm(PlugManager.getInstance().getContext());
+								// The patch path needs a diff URI, hm.a set, and an installed
+								// bundle to merge against; otherwise the full file is downloaded.
+								if (return_msg.getDiff() != null && return_msg.getDiff().getUri() != null && hm.a && bundle != null) {
+									downloadDiff(bundle, return_msg, mergeFile);
+								} else {
+									downloadComplete(return_msg);
+								}
+							}
+
+							private void downloadDiff(final Bundle bundle, final ShortLinksDownloadInfo info, final hm mergeFile) {
+								final DownloadRequest request = new DownloadRequest();
+								request.setUrl(info.getDiff().getUri());
+								// Files are named by their MD5 under bp.e, so the patch and the
+								// merged result get distinct paths.
+								request.setDestPath(bp.e + info.getDiff().getMd5());
+								request.setMd5(info.getDiff().getMd5());
+								hk.a().a(PlugManager.getInstance().getContext(), request, new OnDownloadPlugListener() {
+									@Override
+									public void onCancel(int status_code, String url, String filePath) {
+										super.onCancel(status_code, url, filePath);
+										listener.onCancel(status_code, url, filePath);
+									}
+
+									@Override
+									public void onFailure(String message) {
+										listener.onFailure(message);
+									}
+
+									@Override
+									public void onProgress(String url, String filePath, long downloadProgress, long downloadLength) {
+										listener.onProgress(url, filePath, downloadProgress, downloadLength);
+									}
+
+									@Override
+									public void onRetry(int status_code, String url, String filePath) {
+										super.onRetry(status_code, url, filePath);
+										listener.onRetry(status_code, url, filePath);
+									}
+
+									@Override
+									public void onStart(int status_code, String url, String filePath, long downloadLength) {
+										super.onStart(status_code, url, filePath, downloadLength);
+										listener.onStart(status_code, url, filePath, downloadLength);
+									}
+
+									@Override
+									public void onStop(int status_code, String url, String filePath) {
+										super.onStop(status_code, url, filePath);
+										listener.onStop(status_code, url, filePath);
+									}
+
+									@Override
+									public void onSuccess(final String url, final String filePath) {
+										Log.d("download patch success", filePath);
+										new Thread() {
+											public void run() {
+												try {
+													// MD5 checking reads the whole file, so it runs on a
+													// new thread instead of the download callback's
+													// thread.
+													if (!hy.a(new File(filePath), info.getDiff().getMd5())) {
+														listener.onFailure("download md5 verify fail");
+														return;
+													}
+												} catch (Exception e) {
+													e.printStackTrace();
+													Writer writer = new StringWriter();
+													PrintWriter printWriter = new PrintWriter(writer);
+													e.printStackTrace(printWriter);
+													listener.onFailure(writer.toString());
+												}
+
+												// The merge writes to the same path a full download
+												// would use, so either route leaves the plug at bp.e
+												// plus the full MD5.
+												MergeInfo mergeInfo = new MergeInfo();
+												mergeInfo.setNewFilePath(bp.e + info.getMd5());
+												mergeInfo.setPatchFilePath(request.getDestPath());
+												mergeInfo.setPatchFileVerifyMd5(info.getDiff().getMd5());
+												mergeInfo.setNewFileVerifyMd5(info.getMd5());
+												mergeInfo.setOldFilePath((bundle.getPackageInfo().applicationInfo.sourceDir));
+												// Merge success is reported on yet another new
+												// thread, so the listener must not assume the main
+												// thread.
+												mergeFile.a(mergeInfo, new hv() {
+													@Override
+													public void onSuccess(String targeFilePath) {
+														Log.d("merge success", "merge success");
+														new Thread() {
+															public void run() {
+																listener.onSuccess(url, targeFilePath);
+															}
+														}.start();
+													}
+
+													// A failed merge falls back to downloading the full
+													// file and also reports the diff failure to the
+													// server.
+													@Override
+													public void onFail(String errormsg) {
+														try {
+															downloadComplete(info);
+														} catch (Exception e) {
+															e.printStackTrace();
+															Writer writer = new StringWriter();
+															PrintWriter printWriter = new PrintWriter(writer);
+															e.printStackTrace(printWriter);
+															listener.onFailure("mergefile:" + errormsg + "\nException:" + writer.toString());
+														}
+														Log.d("merge", errormsg);
+														SendDownloadInfoRequest sendRequest = new SendDownloadInfoRequest(info.getIdentification(), info.getVersion(), "FAIL");
+														sendRequest.setError_code("diff_failed");
+														sendRequest.setError_msg(errormsg);
+														// The report names the patch MD5 when there is one,
+														// else the full file's.
+														if (info.getDiff().getMd5() != null) {
+															sendRequest.setMd5(info.getDiff().getMd5());
+														} else {
+															sendRequest.setMd5(info.getMd5());
+														}
+														new SendDownloadInfoCmd().sendDownladInfo(sendRequest);
+													}
+												});
+
+											}
+										}.start();
+									}
+								});
+							}
+
+							// Downloads the complete plug file and reports success only if its MD5
+							// matches the one from the server.
+							private void downloadComplete(final ShortLinksDownloadInfo info) {
+								final DownloadRequest request = new DownloadRequest();
+								request.setUrl(info.getUri());
+								request.setDestPath(bp.e + info.getMd5());
+								request.setMd5(info.getMd5());
+								hk.a().a(PlugManager.getInstance().getContext(), request, new OnDownloadPlugListener() {
+
+									@Override
+									public void onCancel(int status_code, String url, String filePath) {
+										super.onCancel(status_code, url, filePath);
+										listener.onCancel(status_code, url, filePath);
+									}
+
+									@Override
+									public void onFailure(String message) {
+										listener.onFailure(message);
+									}
+
+									@Override
+									public void onProgress(String url, String filePath, long downloadProgress, long downloadLength) {
+										listener.onProgress(url, filePath, downloadProgress, downloadLength);
+									}
+
+									@Override
+									public void onRetry(int status_code, String url, String filePath) {
+										super.onRetry(status_code, url, filePath);
+										listener.onRetry(status_code, url, filePath);
+									}
+
+									@Override
+									public void onStart(int status_code, String url, String filePath, long downloadLength) {
+										super.onStart(status_code, url, filePath, downloadLength);
+										listener.onStart(status_code, url, filePath, downloadLength);
+									}
+
+									@Override
+									public void onStop(int status_code, String url, String filePath) {
+										super.onStop(status_code, url, filePath);
+										listener.onStop(status_code, url, filePath);
+									}
+
+									@Override
+									public void onSuccess(final String url, final String filePath) {
+										Log.d("downloadcomplete", filePath);
+										new Thread() {
+											public void run() {
+												try {
+													if (!hy.a(new File(filePath), info.getMd5())) {
+														listener.onFailure("download md5 verify fail");
+													} else {
+														listener.onSuccess(url, filePath);
+													}
+												} catch (Exception e) {
+													e.printStackTrace();
+													Writer writer = new StringWriter();
+													PrintWriter printWriter = new PrintWriter(writer);
+													e.printStackTrace(printWriter);
+													listener.onFailure(writer.toString());
+												}
+											}
+										}.start();
+									}
+								});
+							}
+						});
+
+					} else {
+						mHandler.post(new Runnable() {
+							@Override
+							public void run() {
+								listener.onFailure(plugInfoResponse.getErr_detail());
+							}
+						});
+					}
+				} catch (Exception e) {
+					exceptionCallback(e, listener);
+				}
+			}
+
+			@Override
+			public void onFailure(int status_code, ie response, final String message) {
+				mHandler.post(new Runnable() {
+					@Override
+					public void run() {
+						listener.onFailure(message);
+					}
+				});
+			}
+		});
+	}
+}
