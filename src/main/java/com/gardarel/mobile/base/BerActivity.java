@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import com.gardarel.mobile.data.DataStore;
 import com.gardarel.mobile.util.storage.SessionStore;
-import com.c.a.b.g_2;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 /**
  * 基础Activity
@@ -29,7 +29,7 @@ public abstract class BerActivity extends FragmentActivity {
 	// persistence data storage
 	public DataStore dataStore;
 
-	protected g_2 imageLoader;
+	protected ImageLoader imageLoader;
 
 	public BerActivity() {
 		// Holds the runtime subclass, not BerActivity itself.
@@ -66,7 +66,7 @@ public abstract class BerActivity extends FragmentActivity {
 		// Throws ClassCastException unless the manifest's application class is BerApplication.
 		application = (BerApplication) getApplication();
 		appContext = application.getAppContext();
-		imageLoader = g_2.a();
+		imageLoader = ImageLoader.getInstance();
 		sessionStore = SessionStore.getInstance(this);
 		dataStore = DataStore.getInstance(application.getAppContext());
 	}

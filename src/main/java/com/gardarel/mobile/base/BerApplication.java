@@ -8,18 +8,17 @@ import android.graphics.BitmapFactory;
 import com.gardarel.mobile.Drawables;
 import com.gardarel.mobile.service.CommonService;
 import com.gardarel.mobile.service.ServiceFactory;
-import com.c.a.a.b.a.c;
-import com.c.a.b.a.e;
-import com.c.a.b.a.h;
-import com.c.a.b.d_2;
-import com.c.a.b.f_2;
-import com.c.a.b.g_2;
-import com.c.a.b.j;
-import com.c.a.b.l;
+import com.nostra13.universalimageloader.cache.memory.impl.WeakMemoryCache;
+import com.nostra13.universalimageloader.core.assist.ImageScaleType;
+import com.nostra13.universalimageloader.core.assist.QueueProcessingType;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.cache.disc.naming.Md5FileNameGenerator;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
 
 public class BerApplication extends Application {
 
-	private g_2 imageLoader;
+	private ImageLoader imageLoader;
 	private Context appContext;
 
 	@Override
@@ -35,20 +34,20 @@ public class BerApplication extends Application {
 	public void initImageLoader(Context context) {
 
 		// Display options: empty and error drawables, RGB_565 bitmaps, and IN_SAMPLE_INT scaling.
-		d_2 options = new f_2().a(Drawables.icon_empty)
-				.b(Drawables.icon_empty).c(Drawables.image_error).b(true).a(true)
-				.a(new BitmapFactory.Options()).a(e.IN_SAMPLE_INT).a(Bitmap.Config.RGB_565)
-				.a();
+		DisplayImageOptions options = new DisplayImageOptions.Builder().showImageOnLoading(Drawables.icon_empty)
+				.showImageForEmptyUri(Drawables.icon_empty).showImageOnFail(Drawables.image_error).cacheInMemory(true).cacheOnDisk(true)
+				.decodingOptions(new BitmapFactory.Options()).imageScaleType(ImageScaleType.IN_SAMPLE_INT).bitmapConfig(Bitmap.Config.RGB_565)
+				.build();
 
 		// Cache sizes: 4194304 bytes is 4 MB and 50 * 1024 * 1024 is 50 MB; tasks are processed
 		// LIFO.
-		j config = new l(
-				context).b(3).c(4194304)
-				.d(50 * 1024 * 1024).a(new com.c.a.a.a.b.c()).a(h.LIFO)
-				.a(options).a(3).a(new c()).a();
+		ImageLoaderConfiguration config = new ImageLoaderConfiguration.Builder(
+				context).threadPoolSize(3).memoryCacheSize(4194304)
+				.diskCacheSize(50 * 1024 * 1024).diskCacheFileNameGenerator(new Md5FileNameGenerator()).tasksProcessingOrder(QueueProcessingType.LIFO)
+				.defaultDisplayImageOptions(options).threadPriority(3).memoryCache(new WeakMemoryCache()).build();
 		// Initialize ImageLoader with configuration.
-		imageLoader = g_2.a();
-		imageLoader.a(config);
+		imageLoader = ImageLoader.getInstance();
+		imageLoader.init(config);
 	}
 
 	public Context getAppContext() {

@@ -40,7 +40,7 @@ public class BerRecycleView extends RecyclerView {
 	public void setLayoutManager(int oritation) {
 		LinearLayoutManager llm = new LinearLayoutManager(this.context);
 		// Sets the orientation; 1 is LinearLayoutManager.VERTICAL.
-		llm.a(oritation);
+		llm.setOrientation(oritation);
 		this.setLayoutManager(llm);
 	}
 

@@ -2,7 +2,6 @@ package com.gardarel.mobile.view.pager;
 
 import android.content.Context;
 import android.support.v4.view.ViewPager;
-import android.support.v4.view.dg;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,7 +13,7 @@ import android.widget.LinearLayout;
  * Horizontally scrolling row of tabs kept in step with a bound ViewPager; each tab view carries
  * its TabViewHolder as its tag.
  */
-public class TabPageIndicator extends HorizontalScrollView implements PageChangeCallback {
+public class TabPageIndicator extends HorizontalScrollView implements ViewPager.OnPageChangeListener {
 
     private final View.OnClickListener tabClickListener = new TabClickListener(this);
 
@@ -28,7 +27,7 @@ public class TabPageIndicator extends HorizontalScrollView implements PageChange
     private int tabWidth;
 
     Runnable pendingScroll;
-    private dg pageChangeListener;
+    private ViewPager.OnPageChangeListener pageChangeListener;
 
     TabReselectedListener tabReselectedListener;
     private TabViewHolderCreator viewHolderCreator;
@@ -125,21 +124,21 @@ public class TabPageIndicator extends HorizontalScrollView implements PageChange
     }
 
     @Override
-    public void b(int state) {
+    public void onPageScrollStateChanged(int state) {
         if (pageChangeListener != null) {
-            pageChangeListener.b(state);
+            pageChangeListener.onPageScrollStateChanged(state);
         }
     }
 
     @Override
-    public void a(int position, float positionOffset, int positionOffsetPixels) {
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
         if (pageChangeListener != null) {
-            pageChangeListener.a(position, positionOffset, positionOffsetPixels);
+            pageChangeListener.onPageScrolled(position, positionOffset, positionOffsetPixels);
         }
     }
 
     @Override
-    public void a(int position) {
+    public void onPageSelected(int position) {
         this.selectTab(position);
     }
 
@@ -170,7 +169,7 @@ public class TabPageIndicator extends HorizontalScrollView implements PageChange
      */
     public void populateTabs() {
         this.tabContainer.removeAllViews();
-        final int adaperCount = this.viewPager.getAdapter().b();
+        final int adaperCount = this.viewPager.getAdapter().getCount();
         LayoutInflater layoutInflater = LayoutInflater.from(getContext());
         TabViewHolder holder;
         View tabView;
@@ -207,7 +206,7 @@ public class TabPageIndicator extends HorizontalScrollView implements PageChange
         selectedIndex = tabItem;
         this.viewPager.setCurrentItem(tabItem);
         if (pageChangeListener != null) {
-            pageChangeListener.a(tabItem);
+            pageChangeListener.onPageSelected(tabItem);
         }
         updateTabStates(tabItem);
     }
@@ -230,7 +229,7 @@ public class TabPageIndicator extends HorizontalScrollView implements PageChange
 
 
 
-    public void setOnPageChangeListener(dg listener) {
+    public void setOnPageChangeListener(ViewPager.OnPageChangeListener listener) {
         this.pageChangeListener = listener;
     }
 }

@@ -20,6 +20,7 @@ import com.gardarel.zx.zhongxin.databinding.DialogCaptureBinding;
 import com.gardarel.zx.zhongxin.entity.ShareEntity;
 import com.gardarel.zx.zhongxin.entity.ShopDataEntity;
 import com.gardarel.zx.zhongxin.kit.picture.Album;
+import com.gardarel.zx.zhongxin.model.Goods;
 import com.gardarel.zx.zhongxin.model.ShareArg;
 import com.gardarel.zx.zhongxin.model.ShareModel;
 import com.gardarel.zx.zhongxin.ui.activity.goods.GoodsListActivity;
@@ -308,6 +309,7 @@ public class JsInteration {
         Bundle bundle = new Bundle();
         bundle.putSerializable("order_info", data);
         intent.putExtra("datas", bundle);
+        intent.putExtra("goods", new Goods().goodsId(productId).skuId(productGoodsId).count(Integer.valueOf(number)));
         mActivity.startActivity(intent);
     }
 

@@ -61,7 +61,7 @@ public class VirtualOrderDetailEntity {
      * This starts as an empty list, so it stays non-null when the key is absent from the response.
      * An explicit JSON null still replaces it.
      */
-    private List<CardList> productCodeList = new ArrayList<>();
+    private List<ProductCodeListBean> productCodeList = new ArrayList<>();
 
     /**
      * 电子票特有字段
@@ -70,7 +70,7 @@ public class VirtualOrderDetailEntity {
     private OrdersTicketVOBean ordersTicketVO;
 
     @Data
-    public static class CardList {
+    public static class ProductCodeListBean {
 
         private String codePassword;
 

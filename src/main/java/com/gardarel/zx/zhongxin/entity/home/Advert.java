@@ -1,11 +1,11 @@
 package com.gardarel.zx.zhongxin.entity.home;
 
-import com.gardarel.mobile.a.a.h;
+import com.gardarel.mobile.db.annotation.Table;
 
 /**
  * 首页广告
  */
-@h(a = "HomeAdvert")
+@Table(name = "HomeAdvert")
 public class Advert {
     /**
      * This is the only numeric field; all others are strings.
@@ -27,6 +27,9 @@ public class Advert {
     public String url;                                        //广告链接
     public String adtype;                                //广告类型
     public String description;                    //描述
+    public String typecode;                         //会场广告的类型
+    public String goodsid;                          //会场广告的商品
+    public String advertId;                         //酒店广告的商品
 
     @Override
     public String toString() {

@@ -18,4 +18,11 @@ public class Message {
      * Read status is a string code, not a boolean.
      */
     public String status;//阅读状态
+    public String newsid;
+    public String newstype;
+    public String typecode;
+    /**
+     * 0 unread.
+     */
+    public int letterstatus;
 }

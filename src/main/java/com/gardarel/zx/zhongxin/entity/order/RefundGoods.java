@@ -11,6 +11,7 @@ public class RefundGoods {
     public String goodsId;
     public String goodsName;
     public String goodsPic;
+    public String goodsPrice;
 
     public String orderId;
     /**

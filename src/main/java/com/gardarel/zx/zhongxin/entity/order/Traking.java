@@ -17,5 +17,5 @@ public class Traking {
     /**
      * This list has no initial value, so it is null until it is set.
      */
-    public ArrayList<TrakingList> logisticsinfoList;
+    public ArrayList<OrderTrack> logisticsinfoList;
 }

@@ -2,6 +2,8 @@ package com.gardarel.zx.zhongxin.entity.pay;
 
 import android.text.TextUtils;
 
+import java.util.Map;
+
 public class PayResult {
 
     private String resultStatus;
@@ -25,6 +27,17 @@ public class PayResult {
         }
     }
 
+    /**
+     * The result map the Alipay SDK's payV2 gives back.
+     */
+    public PayResult(Map<String, String> rawResult) {
+        if (rawResult == null)
+            return;
+        this.resultStatus = rawResult.get("resultStatus");
+        this.result = rawResult.get("result");
+        this.memo = rawResult.get("memo");
+    }
+
     private String gatValue(String content, String key) {
         // Takes the text between key={ and the last closing brace, e.g. resultStatus={9000} gives
         // 9000.
@@ -35,5 +48,9 @@ public class PayResult {
 
     public String getResultStatus() {
         return resultStatus;
+    }
+
+    public String getResult() {
+        return result;
     }
 	}

@@ -9,8 +9,8 @@ import com.gardarel.mobile.db.query.Selector;
 import com.gardarel.mobile.exception.DbException;
 import com.gardarel.mobile.task.TaskExecutor;
 import com.gardarel.mobile.util.log.EventTracker;
-import com.gardarel.zx.zhongxin.components.http.AdvertManager;
-import com.gardarel.zx.zhongxin.components.log.LogUtil;
+import com.gardarel.zx.zhongxin.components.network.AdvertManager;
+import com.gardarel.mobile.util.log.LogUtil;
 import com.gardarel.zx.zhongxin.ui.activity.MainActivity;
 import com.gardarel.zx.zhongxin.ui.widget.LoadingDialog;
 

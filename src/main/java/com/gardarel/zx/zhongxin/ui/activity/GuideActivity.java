@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 import butterknife.ButterKnife;
 import butterknife.InjectView;
 
+import com.gardarel.mobile.base.BaseActivity;
 import com.gardarel.zx.zhongxin.R;
 import com.gardarel.zx.zhongxin.components.widget.PagerIndicator;
 

@@ -19,7 +19,7 @@ import butterknife.InjectView;
 
 import com.gardarel.mobile.util.basic.IntentUtils;
 import com.gardarel.zx.zhongxin.R;
-import com.gardarel.zx.zhongxin.app.MallApplication;
+import com.gardarel.zx.zhongxin.AppLike;
 import com.gardarel.zx.zhongxin.ui.fragment.AssemblyFragment;
 import com.gardarel.zx.zhongxin.ui.fragment.CartFragment;
 import com.gardarel.zx.zhongxin.ui.fragment.CategoryFragment;
@@ -136,7 +136,7 @@ public class MainActivity extends FragmentActivity  {
                 Toast.makeText(this, "再按一次退出程序", Toast.LENGTH_SHORT).show();
                 lastBackPressTime = System.currentTimeMillis();
             } else {
-                ((MallApplication) getApplication()).stopServiceIntent();
+                ((AppLike) getApplication()).stopServiceIntent();
                 // After the app service is stopped, this finishes and then ends the whole process
                 // with System.exit.
                 finish();

@@ -9,9 +9,11 @@ import android.widget.Toast;
 import butterknife.ButterKnife;
 import butterknife.InjectView;
 
+import com.gardarel.mobile.base.BaseActivity;
 import com.gardarel.zx.zhongxin.R;
-import com.gardarel.zx.zhongxin.app.MallApplication;
+import com.gardarel.zx.zhongxin.AppLike;
 import com.gardarel.zx.zhongxin.components.navigation.ActivityNavigator;
+import com.gardarel.zx.zhongxin.components.network.ApiClient;
 import com.gardarel.zx.zhongxin.entity.home.Advert;
 import com.gardarel.zx.zhongxin.http.AdvertParams;
 import com.gardarel.zx.zhongxin.ui.activity.user.LoginActivity;
@@ -184,7 +186,7 @@ public class MainActivitys extends BaseActivity implements TabSelectListener {
                     Toast.makeText(this, "再按一次退出程序", Toast.LENGTH_SHORT).show();
                     lastBackPressTime = System.currentTimeMillis();
                 } else {
-                    ((MallApplication) getApplication()).stopServiceIntent();
+                    ((AppLike) getApplication()).stopServiceIntent();
                     finish();
                     System.exit(0);
                 }

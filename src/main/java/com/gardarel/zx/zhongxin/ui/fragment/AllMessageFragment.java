@@ -20,7 +20,7 @@ import com.gardarel.mobile.util.collection.ListUtil;
 import com.gardarel.zx.zhongxin.R;
 import com.gardarel.zx.zhongxin.components.network.MyHandler;
 import com.gardarel.zx.zhongxin.components.network.Page;
-import com.gardarel.zx.zhongxin.components.widget.CenterDialog;
+import com.gardarel.zx.zhongxin.ui.widget.CenterDialog;
 import com.gardarel.zx.zhongxin.entity.mine.Message;
 import com.gardarel.zx.zhongxin.http.mine.DeleteMessageParams;
 import com.gardarel.zx.zhongxin.http.mine.MessageParams;
@@ -60,14 +60,14 @@ public class AllMessageFragment extends BaseFragment
 	}
 
 	@Override
-	public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
+	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
 	{
-		super.a(inflater, container, savedInstanceState);
+		super.onCreateView(inflater, container, savedInstanceState);
 		instance=this;
 		View view = inflater.inflate(R.layout.fragment_message, container, false);
 		ButterKnife.inject(this, view);
 		
-		application = (BerApplication) c().getApplication();
+		application = (BerApplication) getActivity().getApplication();
 		apiService = application.getCommonService();
 		
 		initListView();
@@ -76,17 +76,17 @@ public class AllMessageFragment extends BaseFragment
 	}
 
 	@Override
-	public void l()
+	public void onResume()
 	{
-		super.l();
+		super.onResume();
 		isVisible = true;
 		loadMessages(false);
 	}
 
 	@Override
-	public void m()
+	public void onPause()
 	{
-		super.m();
+		super.onPause();
 		isVisible = false;
 	}
 	
@@ -99,7 +99,7 @@ public class AllMessageFragment extends BaseFragment
 		params.pageSize=10;
 		params.status=status;
 		
-		requestManager.request(params, new MyHandler<List<Message>>(c())
+		advertRequester.request(params, new MyHandler<List<Message>>(getActivity())
 		{
 			@Override
 			public void onStart()
@@ -144,7 +144,7 @@ public class AllMessageFragment extends BaseFragment
 		} else {
 			layoutNoMessage.setVisibility(View.GONE);
 			lv.setVisibility(View.VISIBLE);
-			adapter = new MessageAdapter(c(), messages);
+			adapter = new MessageAdapter(getActivity(), messages);
 			listView.setAdapter(adapter);
 		}
 		
@@ -155,10 +155,10 @@ public class AllMessageFragment extends BaseFragment
 			{
 				if (messages.get(position-1).letterstatus == 0)
 				{
-					TurnsUtil.turnsTypeMessage(c(), messages.get((int) position-1).newstype, position-1, messages.get(position-1).newsid,Integer.valueOf(messages.get(position-1).letterstatus),messages.get(position-1).typecode,status);
+					TurnsUtil.turnsTypeMessage(getActivity(), messages.get((int) position-1).newstype, position-1, messages.get(position-1).newsid,Integer.valueOf(messages.get(position-1).letterstatus),messages.get(position-1).typecode,status);
 				} else
 				{
-					TurnsUtil.turnsTypeMessage(c(), messages.get((int) position-1).newstype, position-1, messages.get(position-1).newsid,Integer.valueOf(messages.get(position-1).letterstatus),messages.get(position-1).typecode,status);
+					TurnsUtil.turnsTypeMessage(getActivity(), messages.get((int) position-1).newstype, position-1, messages.get(position-1).newsid,Integer.valueOf(messages.get(position-1).letterstatus),messages.get(position-1).typecode,status);
 				}
 	
 			}
@@ -168,9 +168,9 @@ public class AllMessageFragment extends BaseFragment
 			@Override
 			public boolean onItemLongClick(AdapterView<?> parent, View view, final int position, long id) {
 
-				CenterDialog dialog = new CenterDialog(c());
+				CenterDialog dialog = new CenterDialog(getActivity());
 				dialog.setCancleButton("删除消息");
-				dialog.setOkButton(c().getString(R.string.ok), new View.OnClickListener()
+				dialog.setOkButton(getActivity().getString(R.string.ok), new View.OnClickListener()
 				{
 					@Override
 					public void onClick(View v)
@@ -193,7 +193,7 @@ public class AllMessageFragment extends BaseFragment
 		
 		params.buyernewsid=messages.get(position).letterid;
 		
-		requestManager.request(params, new MyHandler<Object>(getHostContext()){
+		advertRequester.request(params, new MyHandler<Object>(getHostContext()){
 			
 			@Override
 			public void onStart()
@@ -225,9 +225,9 @@ public class AllMessageFragment extends BaseFragment
 	}
 	
 	@Override
-	public void o()
+	public void onDestroyView()
 	{
-		super.o();
+		super.onDestroyView();
 		ButterKnife.reset(this);
 	}
 

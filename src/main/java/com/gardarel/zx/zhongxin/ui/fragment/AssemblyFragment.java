@@ -95,7 +95,7 @@ public class AssemblyFragment extends BaseFragment
 	boolean						isVisible		= true;
 
 	@Override
-	public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
+	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
 	{
 		View view = inflater.inflate(R.layout.fragment_assenbly, container, false);
 		ButterKnife.inject(this, view);
@@ -104,9 +104,9 @@ public class AssemblyFragment extends BaseFragment
 	}
 
 	@Override
-	public void l()
+	public void onResume()
 	{
-		super.l();
+		super.onResume();
 
 		setupScrollView();
 		loadAdverts();
@@ -124,9 +124,9 @@ public class AssemblyFragment extends BaseFragment
 	}
 
 	@Override
-	public void m()
+	public void onPause()
 	{
-		super.m();
+		super.onPause();
 
 		isVisible = false;
 	}
@@ -269,8 +269,8 @@ public class AssemblyFragment extends BaseFragment
 
 		});
 
-		Drawable drawable = d().getDrawable(R.drawable.icon_search_2);
-		drawable.setBounds(0, 0, DensityUtil.dp2px(c(), 16), DensityUtil.dp2px(c(), 16));
+		Drawable drawable = getResources().getDrawable(R.drawable.icon_search_2);
+		drawable.setBounds(0, 0, DensityUtil.dp2px(getActivity(), 16), DensityUtil.dp2px(getActivity(), 16));
 		tvPlaceInput.setCompoundDrawables(drawable, null, null, null);
 	}
 
@@ -314,9 +314,9 @@ public class AssemblyFragment extends BaseFragment
 	}
 
 	@Override
-	public void o()
+	public void onDestroyView()
 	{
-		super.o();
+		super.onDestroyView();
 		ButterKnife.reset(this);
 	}
 }

@@ -21,7 +21,7 @@ import com.gardarel.zx.zhongxin.components.network.AdvertManager;
 import com.gardarel.zx.zhongxin.components.network.CommonHttpHandler;
 import com.gardarel.zx.zhongxin.components.network.MyHandler;
 import com.gardarel.zx.zhongxin.components.network.Page;
-import com.gardarel.zx.zhongxin.components.network.UrlConfig;
+import com.gardarel.zx.zhongxin.components.config.UrlConfig;
 import com.gardarel.zx.zhongxin.ui.activity.search.GoodsListSearchActivity;
 import com.gardarel.zx.zhongxin.util.AdvertJumpHelper;
 import com.gardarel.zx.zhongxin.util.TurnsUtil;
@@ -40,14 +40,14 @@ public class CarAndHouseFragment extends BaseFragment
 	H5Result		jsonRequest;
 
 	@Override
-	public void a(Activity activity)
+	public void onAttach(Activity activity)
 	{
-		super.a(activity);
-		requestManager = AdvertManager.getInstance(activity);
+		super.onAttach(activity);
+		advertRequester = AdvertManager.getInstance(activity);
 	}
 
 	@Override
-	public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
+	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
 	{
 		View view = inflater.inflate(R.layout.fragment_car_house, container, false);
 		ButterKnife.inject(this, view);
@@ -103,7 +103,7 @@ public class CarAndHouseFragment extends BaseFragment
 			{
 				if (!isLoggedIn())
 				{
-					TurnsUtil.turnsLogin(c());
+					TurnsUtil.turnsLogin(getActivity());
 					return;
 				}
 				submitRequest(callback);
@@ -118,7 +118,7 @@ public class CarAndHouseFragment extends BaseFragment
 
 		final String url = "{\"requestNo\":\"" + requestJson + "\",\"requestData\":" + param + "}";
 
-		requestManager.requestJson(url, new MyHandler<String>(c())
+		advertRequester.requestJson(url, new MyHandler<String>(getActivity())
 		{
 			@Override
 			public void onSuccess(Page<String> page)
@@ -151,7 +151,7 @@ public class CarAndHouseFragment extends BaseFragment
 			extras.putString("catid", urls[1]);
 			extras.putString("categoryParentId", "");
 			extras.putString("goodsName", "");
-			ActivityNavigator.startActivity(c(), GoodsListSearchActivity.class, extras);
+			ActivityNavigator.startActivity(getActivity(), GoodsListSearchActivity.class, extras);
 		}
 		else if ("goToclaPage".equals(jsonRequest.action))
 		{
@@ -159,19 +159,19 @@ public class CarAndHouseFragment extends BaseFragment
 			String goodsId = JsonUtil.getString(object, "goodsid");
 			String adType = JsonUtil.getString(object, "adtype");
 
-			AdvertJumpHelper.jump(c(), adType.replace("'", ""), goodsId.replace("'", ""));
+			AdvertJumpHelper.jump(getActivity(), adType.replace("'", ""), goodsId.replace("'", ""));
 		}else if ("goodspage".equals(jsonRequest.action)){
 			//商品信息
 			JSONObject object = JsonUtil.parse(jsonRequest.param);
 			String goodsId = JsonUtil.getString(object, "goodsid");
-			AdvertJumpHelper.jump(c(), "4", goodsId.replace("'", ""));
+			AdvertJumpHelper.jump(getActivity(), "4", goodsId.replace("'", ""));
 		}
 	}
 
 	@Override
-	public void o()
+	public void onDestroyView()
 	{
-		super.o();
+		super.onDestroyView();
 		ButterKnife.reset(this);
 	}
 }

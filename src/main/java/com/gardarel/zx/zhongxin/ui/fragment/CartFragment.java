@@ -21,7 +21,7 @@ import butterknife.OnClick;
 import com.gardarel.zx.zhongxin.R;
 import com.gardarel.zx.zhongxin.components.request.RequesterFactory;
 import com.gardarel.zx.zhongxin.components.util.ActivityUtils;
-import com.gardarel.zx.zhongxin.components.widget.dialog.DialogHelper;
+import com.gardarel.mobile.util.ui.DialogHelper;
 import com.gardarel.zx.zhongxin.entity.cart.Goods;
 import com.gardarel.zx.zhongxin.entity.cart.ShopEntity;
 import com.gardarel.zx.zhongxin.entity.cart.ToBuyGoods;
@@ -347,7 +347,7 @@ public class CartFragment extends BaseFragment implements IBtnCallListener {
 
         // Only show type "3" turns on the back button. The flag is never set back to false, so it
         // stays on for this instance and is passed to the adapter.
-        if ("3".equals(MainActivitys.showType)) {
+        if ("3".equals(MainActivitys.fromSource)) {
             btnBack.setVisibility(View.VISIBLE);
             showBackButton = true;
         } else {

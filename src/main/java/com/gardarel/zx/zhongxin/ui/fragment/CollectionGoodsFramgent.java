@@ -65,7 +65,7 @@ public class CollectionGoodsFramgent extends BaseFragment {
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.btnContinueBuy:
-                Intent intent = new Intent(c(), MainActivitys.class);
+                Intent intent = new Intent(getActivity(), MainActivitys.class);
                 // The receiving activity reads intent_from and the "from" extra; CLEAR_TOP drops
                 // activities above an existing MainActivitys instance.
                 intent.putExtra("intent_from", 4100);
@@ -73,23 +73,23 @@ public class CollectionGoodsFramgent extends BaseFragment {
                 Bundle bundle = new Bundle();
                 bundle.putString("from", "0");
                 intent.putExtras(bundle);
-                a(intent);
+                startActivity(intent);
                 break;
         }
     }
 
     @Override
-    public void l() {
-        super.l();
-        // Each time l() runs the list reloads from page 1, so returning to this screen discards
+    public void onResume() {
+        super.onResume();
+        // Each time onResume() runs the list reloads from page 1, so returning to this screen discards
         // any pages loaded earlier.
         resumed = true;
         loadData(false);
     }
 
     @Override
-    public void m() {
-        super.m();
+    public void onPause() {
+        super.onPause();
         resumed = false;
     }
 
@@ -108,7 +108,7 @@ public class CollectionGoodsFramgent extends BaseFragment {
         // params class.
         params.favtype = "1";
         params.pageSize = "10";
-        RequestManager.getRequester(getAppContext()).request(params, new CollectionGoodsLoadCallback(this, c(), loadMore));
+        RequestManager.getRequester(getAppContext()).request(params, new CollectionGoodsLoadCallback(this, getActivity(), loadMore));
     }
 
     /**
@@ -139,7 +139,7 @@ public class CollectionGoodsFramgent extends BaseFragment {
         CancelCollectionParams params = new CancelCollectionParams();
         // position must be a valid index into collections at the time of the call, or get throws.
         params.favid = collections.get(position).favid;
-        RequestManager.getRequester(getAppContext()).request(params, new CancelCollectionCallback(this, c(), position));
+        RequestManager.getRequester(getAppContext()).request(params, new CancelCollectionCallback(this, getActivity(), position));
     }
 
     private void initViews() {
@@ -151,8 +151,8 @@ public class CollectionGoodsFramgent extends BaseFragment {
     }
 
     @Override
-    public void o() {
-        super.o();
+    public void onDestroyView() {
+        super.onDestroyView();
         // Clears the injected view fields so they do not outlive the view.
         ButterKnife.reset(this);
     }

@@ -60,16 +60,16 @@ public class CollectionShopFramgent extends BaseFragment {
     boolean resumed;
 
     @Override
-    public void l() {
-        super.l();
+    public void onResume() {
+        super.onResume();
         // Unlike the goods fragment, loading starts before resumed is set true.
         loadData(false);
         resumed = true;
     }
 
     @Override
-    public void m() {
-        super.m();
+    public void onPause() {
+        super.onPause();
         resumed = false;
     }
 
@@ -77,13 +77,13 @@ public class CollectionShopFramgent extends BaseFragment {
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.btnContinueBuy:
-                Intent intent = new Intent(c(), MainActivitys.class);
+                Intent intent = new Intent(getActivity(), MainActivitys.class);
                 intent.putExtra("intent_from", 4100);
                 intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 Bundle bundle = new Bundle();
                 bundle.putString("from", "0");
                 intent.putExtras(bundle);
-                a(intent);
+                startActivity(intent);
                 break;
         }
     }
@@ -101,7 +101,7 @@ public class CollectionShopFramgent extends BaseFragment {
         // favtype "2" requests shop favourites with the goods params class.
         params.favtype = "2";
         params.pageSize = "10";
-        RequestManager.getRequester(getAppContext()).request(params, new CollectionShopLoadCallback(this, c(), loadMore));
+        RequestManager.getRequester(getAppContext()).request(params, new CollectionShopLoadCallback(this, getActivity(), loadMore));
     }
 
     /**
@@ -130,7 +130,7 @@ public class CollectionShopFramgent extends BaseFragment {
         CancelCollectionParams params = new CancelCollectionParams();
         // position must index an existing entry in collections.
         params.favid = collections.get(position).favid;
-        RequestManager.getRequester(getAppContext()).request(params, new CancelShopCollectionCallback(this, c(), position));
+        RequestManager.getRequester(getAppContext()).request(params, new CancelShopCollectionCallback(this, getActivity(), position));
     }
 
     private void initViews() {
@@ -141,8 +141,8 @@ public class CollectionShopFramgent extends BaseFragment {
     }
 
     @Override
-    public void o() {
-        super.o();
+    public void onDestroyView() {
+        super.onDestroyView();
         // Releases injected views when the fragment's view is torn down.
         ButterKnife.reset(this);
     }

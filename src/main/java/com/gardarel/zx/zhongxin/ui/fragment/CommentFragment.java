@@ -59,7 +59,7 @@ public class CommentFragment extends BaseFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = View.inflate(c(), R.layout.fragment_goods_detail_comment_comment, null);
+        View view = View.inflate(getActivity(), R.layout.fragment_goods_detail_comment_comment, null);
         ButterKnife.inject(this, view);
         initViews();
         // Loading starts as soon as the view is created, not on resume, so each view creation
@@ -69,8 +69,8 @@ public class CommentFragment extends BaseFragment {
     }
 
     @Override
-    public void o() {
-        super.o();
+    public void onDestroyView() {
+        super.onDestroyView();
         ButterKnife.reset(this);
     }
 
@@ -88,7 +88,7 @@ public class CommentFragment extends BaseFragment {
         params.goodsId = goodsId;
         // type and goodsId are passed through unchanged from the constructor.
         params.type = type;
-        RequestManager.getRequester(getAppContext()).request(params, new CommentLoadCallback(this, c(), loadMore));
+        RequestManager.getRequester(getAppContext()).request(params, new CommentLoadCallback(this, getActivity(), loadMore));
     }
 
     /**
@@ -109,7 +109,7 @@ public class CommentFragment extends BaseFragment {
 
     private void initViews() {
         // footerView is inflated but never attached to the list here.
-        footerView = View.inflate(c(), R.layout.footerview, null);
+        footerView = View.inflate(getActivity(), R.layout.footerview, null);
         listView = lv.getRefreshableView();
         lv.setMode(PullToRefreshBase.Mode.BOTH);
         lv.setOnRefreshListener(new CommentRefreshListener(this));

@@ -26,7 +26,7 @@ public class GoodsDetailDetailFragment extends BaseFragment {
 	 * The cast in switchFragment requires every fragment passed there to extend
 	 * MobileBaseFragment.
 	 */
-	private com.gardarel.mobile.base.MobileBaseFragment currentFragment;
+	private BaseFragment currentFragment;
 	@InjectView(R.id.tv_images)
 	TextView tvImages;
 	@InjectView(R.id.tv_parameter)
@@ -82,11 +82,11 @@ public class GoodsDetailDetailFragment extends BaseFragment {
 				 } else {
 					 transaction.hide(currentFragment).add(R.id.fl_content, fragment);
 				 }
-				 currentFragment = (com.gardarel.mobile.base.MobileBaseFragment ) fragment;
+				 currentFragment = (BaseFragment) fragment;
 			 } else {
 				 // 此处的show函数用于让fragment显示在用户面前
 				 transaction.hide(currentFragment).show(fragment);
-				 currentFragment = (com.gardarel.mobile.base.MobileBaseFragment) fragment;
+				 currentFragment = (BaseFragment) fragment;
 			 }
 			 transaction.commit();
 		 }

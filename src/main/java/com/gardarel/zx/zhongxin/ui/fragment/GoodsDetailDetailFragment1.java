@@ -15,6 +15,7 @@ import butterknife.InjectView;
 import butterknife.OnClick;
 
 import com.gardarel.zx.zhongxin.R;
+import com.gardarel.zx.zhongxin.components.network.ApiClient;
 import com.gardarel.zx.zhongxin.entity.goods.Parameter;
 import com.gardarel.zx.zhongxin.http.goods.GoodsDetailDetailParams;
 

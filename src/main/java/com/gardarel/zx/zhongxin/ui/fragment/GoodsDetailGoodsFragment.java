@@ -21,14 +21,14 @@ import butterknife.ButterKnife;
 import butterknife.InjectView;
 import butterknife.OnClick;
 
-import com.b.a.p;
+import com.nineoldandroids.animation.ValueAnimator;
 import com.gardarel.mobile.util.collection.ListUtil;
 import com.gardarel.mobile.util.storage.SessionStore;
-import com.gardarel.mobile.util.tracking.EventTracker;
+import com.gardarel.mobile.util.log.EventTracker;
 import com.gardarel.zx.zhongxin.R;
-import com.gardarel.zx.zhongxin.components.helper.ActivityNavigator;
-import com.gardarel.zx.zhongxin.components.helper.PriceFormatter;
-import com.gardarel.zx.zhongxin.components.net.AdvertManager;
+import com.gardarel.zx.zhongxin.components.navigation.ActivityNavigator;
+import com.gardarel.zx.zhongxin.components.format.PriceFormatter;
+import com.gardarel.zx.zhongxin.components.network.AdvertManager;
 import com.gardarel.zx.zhongxin.components.widget.PagerIndicator;
 import com.gardarel.zx.zhongxin.components.widget.listview.ScrollViewInsideListView;
 import com.gardarel.zx.zhongxin.entity.goods.Comment;
@@ -51,7 +51,7 @@ import com.gardarel.zx.zhongxin.ui.widget.PopupDialog;
 import com.gardarel.zx.zhongxin.ui.widget.SelectDialogWindow;
 import com.gardarel.zx.zhongxin.ui.widget.TimeTextView;
 import com.gardarel.zx.zhongxin.util.DensityUtil;
-import com.c.a.b.g_2;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -215,10 +215,10 @@ public class GoodsDetailGoodsFragment extends BaseFragment implements View.OnCli
      * only when none are held yet, so recreating the view does not reload comments and sku.
      */
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        super.a(inflater, container, savedInstanceState);
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        super.onCreateView(inflater, container, savedInstanceState);
         readArguments();
-        View view = View.inflate(c(), R.layout.fragment_activity_goods_detail, null);
+        View view = View.inflate(getActivity(), R.layout.fragment_activity_goods_detail, null);
         ButterKnife.inject(this, view);
         if (goodsDetail == null) {
             loadData();
@@ -260,7 +260,7 @@ public class GoodsDetailGoodsFragment extends BaseFragment implements View.OnCli
                 tvOldPrice.setText("￥" + PriceFormatter.format(goodsDetail.goodsSalePirce));
             }
         }
-        selectDialog = new SelectDialogWindow(c(), sku, goodsDetail, goodsType,
+        selectDialog = new SelectDialogWindow(getActivity(), sku, goodsDetail, goodsType,
                 new SkuSelectListener(this), new SkuDismissListener(this));
     }
 
@@ -337,7 +337,7 @@ public class GoodsDetailGoodsFragment extends BaseFragment implements View.OnCli
             tvSales.setText(goodsDetail.totalSale);
         }
         if (!TextUtils.isEmpty(goodsDetail.shopLogo)) {
-            g_2.a().a(goodsDetail.shopLogo, ivShoplog);
+            ImageLoader.getInstance().displayImage(goodsDetail.shopLogo, ivShoplog);
         }
         if (!TextUtils.isEmpty(goodsDetail.shopName)) {
             tvShopName.setText(goodsDetail.shopName);
@@ -382,13 +382,13 @@ public class GoodsDetailGoodsFragment extends BaseFragment implements View.OnCli
                 e.printStackTrace();
             }
             // The countdown receives the padded time strings.
-            ttv.startCountdown(c(), goodsDetail.sysTime, goodsDetail.startTime, goodsDetail.endTime, new CountdownFinishListener(this));
+            ttv.startCountdown(getActivity(), goodsDetail.sysTime, goodsDetail.startTime, goodsDetail.endTime, new CountdownFinishListener(this));
         }
         if (!ListUtil.isEmpty(goodsDetail.fullCutList)) {
             llFullCut.removeAllViews();
             for (int i = 0; i < goodsDetail.fullCutList.size(); i++) {
                 Privilege privilege = goodsDetail.fullCutList.get(i);
-                ItemFullCutView itemFullCutView = new ItemFullCutView(c());
+                ItemFullCutView itemFullCutView = new ItemFullCutView(getActivity());
                 if (!TextUtils.isEmpty(privilege.condition)) {
                     itemFullCutView.setCondition(privilege.condition, new FullCutListener(this));
                 }
@@ -421,7 +421,7 @@ public class GoodsDetailGoodsFragment extends BaseFragment implements View.OnCli
             viewCoupon.setVisibility(View.VISIBLE);
             // The coupon adapter needs the member id and type from preferences along with the shop
             // id.
-            couponsAdapter = new FullCutCouponsAdapter(c(), goodsDetail.vouRule,skuService,userPrefs.getString("memberId"),
+            couponsAdapter = new FullCutCouponsAdapter(getActivity(), goodsDetail.vouRule,advertRequester,userPrefs.getString("memberId"),
                     userPrefs.getString("memberType"), goodsDetail.shopId, new CouponCallback(this));
             flCoupon.setAdapter(couponsAdapter);
             flCoupon.setOnSizeChangedCallBack(new CouponSizeChangeListener(this));
@@ -595,18 +595,18 @@ public class GoodsDetailGoodsFragment extends BaseFragment implements View.OnCli
      */
     final void animateSendPanel() {
         if (sendEnabled) {
-            p animator;
+            ValueAnimator animator;
             if (sendExpanded) {
-                animator = p.a(new int[]{sendStart + DensityUtil.dip2px(c(), 10), offsetE + DensityUtil
-                        .dip2px(c(), 20)});
+                animator = ValueAnimator.ofInt(new int[]{sendStart + DensityUtil.dip2px(getActivity(), 10), offsetE + DensityUtil
+                        .dip2px(getActivity(), 20)});
             } else {
-                animator = p.a(new int[]{offsetE + DensityUtil.dip2px(c(), 20), sendStart +
-                        DensityUtil.dip2px(c(), 10)});
+                animator = ValueAnimator.ofInt(new int[]{offsetE + DensityUtil.dip2px(getActivity(), 20), sendStart +
+                        DensityUtil.dip2px(getActivity(), 10)});
             }
-            animator.a(new SlideAnimationListener(this));
-            animator.a(new SlideStartListener(this, 1));
-            animator.a(350L);
-            animator.a();
+            animator.addUpdateListener(new SlideAnimationListener(this));
+            animator.addListener(new SlideStartListener(this, 1));
+            animator.setDuration(350L);
+            animator.start();
         }
 
     }
@@ -615,7 +615,7 @@ public class GoodsDetailGoodsFragment extends BaseFragment implements View.OnCli
      * Assumes the fragment was created with arguments; a missing bundle throws here.
      */
     private void readArguments() {
-        Bundle bundle = b();
+        Bundle bundle = getArguments();
         goodsId = bundle.getString("goodsId");
         activityId = bundle.getString("activityId");
         goodsType = bundle.getString("goodsType");
@@ -631,7 +631,7 @@ public class GoodsDetailGoodsFragment extends BaseFragment implements View.OnCli
             case R.id.rl_shop:
                 Bundle bundle = new Bundle();
                 bundle.putString("shopId", goodsDetail.shopId);
-                ActivityNavigator.startActivity(c(), ShopDetailActivity.class, bundle);
+                ActivityNavigator.startActivity(getActivity(), ShopDetailActivity.class, bundle);
                 break;
             case R.id.rl_common:
                 // Relies on the static activity instance being alive.
@@ -639,20 +639,20 @@ public class GoodsDetailGoodsFragment extends BaseFragment implements View.OnCli
                 break;
             case R.id.ll_favourable:
                 if (favourableEnabled) {
-                    p animator;
+                    ValueAnimator animator;
                     // Animates between the collapsed start plus 10 dp and offsetD, in the
                     // direction that flips the current state.
                     if (favourableExpanded) {
-                        animator = p.a(new int[]{favourableStart + DensityUtil.dip2px(c(), 10),
+                        animator = ValueAnimator.ofInt(new int[]{favourableStart + DensityUtil.dip2px(getActivity(), 10),
                                 offsetD});
                     } else {
-                        animator = p.a(new int[]{offsetD, favourableStart + DensityUtil.dip2px(c(),
+                        animator = ValueAnimator.ofInt(new int[]{offsetD, favourableStart + DensityUtil.dip2px(getActivity(),
                                 10)});
                     }
-                    animator.a(new FavourableAnimationListener(this));
-                    animator.a(new SlideStartListener(this, 0));
-                    animator.a(350L);
-                    animator.a();
+                    animator.addUpdateListener(new FavourableAnimationListener(this));
+                    animator.addListener(new SlideStartListener(this, 0));
+                    animator.setDuration(350L);
+                    animator.start();
                 }
                 break;
             case R.id.ll_comment_top:
@@ -678,8 +678,8 @@ public class GoodsDetailGoodsFragment extends BaseFragment implements View.OnCli
         GoodsDetailParams params = new GoodsDetailParams();
         params.goodsId = goodsId;
         params.goodsType = goodsType;
-        params.memberType = SessionStore.getInstance(c()).getString("memberType");
-        AdvertManager.getInstance(getHostContext()).request(params, new GoodsDetailResponse(this, c()));
+        params.memberType = SessionStore.getInstance(getActivity()).getString("memberType");
+        AdvertManager.getInstance(getHostContext()).request(params, new GoodsDetailResponse(this, getActivity()));
     }
 
     private void loadComments() {
@@ -689,14 +689,14 @@ public class GoodsDetailGoodsFragment extends BaseFragment implements View.OnCli
         params.currentPage = "1";
         params.goodsId = goodsId;
         params.type = "0";
-        AdvertManager.getInstance(getHostContext()).request(params, new CommentResponse(this, c()));
+        AdvertManager.getInstance(getHostContext()).request(params, new CommentResponse(this, getActivity()));
     }
 
     private void loadSku() {
         SkuParams params = new SkuParams();
         params.goodsId = goodsId;
         params.skuId = "";
-        skuService.request(params, new SkuResponse(this, c()));
+        advertRequester.request(params, new SkuResponse(this, getActivity()));
     }
 
     @OnClick(R.id.ll_sku)
@@ -739,10 +739,10 @@ public class GoodsDetailGoodsFragment extends BaseFragment implements View.OnCli
         int size = postImageUrls.size();
 
         setupIndicator(imageUrls.size());
-        AdvertPagerAdapter pagerAdapter = new AdvertPagerAdapter(c(), postImageUrls);
+        AdvertPagerAdapter pagerAdapter = new AdvertPagerAdapter(getActivity(), postImageUrls);
         advertViewPager.setAdapter(pagerAdapter);
         if (size > 1) {
-            advertViewPager.a(0, false);
+            advertViewPager.setCurrentItem(0, false);
             pagerIndicator.setCurrentPage(0);
         }
         advertViewPager.setOnPageChangeListener(new AdvertPageChangeListener(this));
@@ -752,9 +752,9 @@ public class GoodsDetailGoodsFragment extends BaseFragment implements View.OnCli
         dotViews = new ArrayList<View>();
         pagerIndicator.setPagerSize(count);
         pagerIndicator.setViewPager(advertViewPager);
-        pagerIndicator.initIndicators(c());
+        pagerIndicator.initIndicators(getActivity());
         for (int i = 0; i < count; i++) {
-            ImageView view = new ImageView(c());
+            ImageView view = new ImageView(getActivity());
             view.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                     ViewGroup.LayoutParams.MATCH_PARENT));
             view.setScaleType(ImageView.ScaleType.FIT_XY);
@@ -768,7 +768,7 @@ public class GoodsDetailGoodsFragment extends BaseFragment implements View.OnCli
      */
     private void adjustPagerSize(ViewPager pager) {
         RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) pager.getLayoutParams();
-        int pagerHeight = DensityUtil.getScreenWidth(c());
+        int pagerHeight = DensityUtil.getScreenWidth(getActivity());
         params.width = pagerHeight;
         params.height = params.width;
     }
@@ -777,8 +777,8 @@ public class GoodsDetailGoodsFragment extends BaseFragment implements View.OnCli
      * Releases the injected views when the view is destroyed; they are null afterwards.
      */
     @Override
-    public void o() {
-        super.o();
+    public void onDestroyView() {
+        super.onDestroyView();
         ButterKnife.reset(this);
     }
 
@@ -822,22 +822,22 @@ public class GoodsDetailGoodsFragment extends BaseFragment implements View.OnCli
      * Marks the fragment resumed and refetches goods detail each time it comes to the foreground.
      */
     @Override
-    public void l() {
-        super.l();
+    public void onResume() {
+        super.onResume();
         resumed = true;
         loadGoodsDetail();
     }
 
     @Override
-    public void m() {
-        super.m();
+    public void onPause() {
+        super.onPause();
         resumed = false;
     }
 
 
     @Override
-    public void p() {
-        super.p();
+    public void onDestroy() {
+        super.onDestroy();
         EventTracker.log("----------", "FragmentonDestroy");
     }
 }

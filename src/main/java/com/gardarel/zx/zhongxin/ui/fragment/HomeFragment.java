@@ -21,7 +21,7 @@ import butterknife.OnClick;
 import com.gardarel.mobile.util.collection.ListUtil;
 import com.gardarel.mobile.util.log.EventTracker;
 import com.gardarel.zx.zhongxin.R;
-import com.gardarel.zx.zhongxin.components.manager.AdvertManager;
+import com.gardarel.zx.zhongxin.components.network.AdvertManager;
 import com.gardarel.zx.zhongxin.components.widget.PagerIndicator;
 import com.gardarel.zx.zhongxin.components.widget.ScrollGridView;
 import com.gardarel.zx.zhongxin.entity.home.Advert;
@@ -36,7 +36,7 @@ import com.gardarel.zx.zhongxin.util.AdvertJumpHelper;
 import com.gardarel.zx.zhongxin.util.ClickFilter;
 import com.gardarel.zx.zhongxin.util.DensityUtil;
 import com.gardarel.zx.zhongxin.util.RedPointHelper;
-import com.c.a.b.g_2;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.handmark.pulltorefresh.library.MyScrollView;
 import com.handmark.pulltorefresh.library.PullToRefreshScrollView;
 
@@ -107,7 +107,7 @@ public class HomeFragment extends BaseFragment  {
 
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        super.d(savedInstanceState);
+        super.onCreate(savedInstanceState);
 		View view = inflater.inflate(R.layout.fragment_home, container, false);
 		ButterKnife.inject(this, view);
 		
@@ -122,17 +122,17 @@ public class HomeFragment extends BaseFragment  {
 	}
 	
 	@Override
-    public void l() {
-        super.l();
+    public void onResume() {
+        super.onResume();
         EventTracker.log("------000000000000-------->", "HomeFragment");
         initLayout();
         
         // resumed is set before any loading starts. setupGoodsGrid only fills the grid while this
-        // flag is true, so results that arrive after m() are not put into the grid.
+        // flag is true, so results that arrive after onPause() are not put into the grid.
         resumed = true;
-        // The red point shows only when N() holds and RedPointHelper agrees. In every other case
+        // The red point shows only when isLoggedIn() holds and RedPointHelper agrees. In every other case
         // it is hidden, so a stale dot from an earlier resume is cleared.
-        if(N() && RedPointHelper.shouldShow(K(), ivRedPoint)){
+        if(isLoggedIn() && RedPointHelper.shouldShow(getHostContext(), ivRedPoint)){
         	ivRedPoint.setVisibility(View.VISIBLE);
         }else{
         	ivRedPoint.setVisibility(View.GONE);
@@ -167,21 +167,21 @@ public class HomeFragment extends BaseFragment  {
 				// missing thumbnail leaves the placeholder shown, and a tap on it does nothing.
 				if(!ListUtil.isEmpty(bannerAdverts) && !TextUtils.isEmpty(bannerAdverts.get(0).thumb) &&
 						!TextUtils.isEmpty(bannerAdverts.get(0).url)){
-					AdvertJumpHelper.jump(c(), bannerAdverts.get(0).adtype, bannerAdverts.get(0).url);
+					AdvertJumpHelper.jump(getActivity(), bannerAdverts.get(0).adtype, bannerAdverts.get(0).url);
 				}
 				break;
 			case R.id.iv_banner1:
 				// The size check guards get(1) when the server returns fewer than two banners.
 				if(!ListUtil.isEmpty(bannerAdverts) && bannerAdverts.size() > 1 && !TextUtils.isEmpty(bannerAdverts.get(1).thumb) &&
 						!TextUtils.isEmpty(bannerAdverts.get(1).url)){
-					AdvertJumpHelper.jump(c(), bannerAdverts.get(1).adtype, bannerAdverts.get(1).url);
+					AdvertJumpHelper.jump(getActivity(), bannerAdverts.get(1).adtype, bannerAdverts.get(1).url);
 				}
 				break;
 			case R.id.iv_banner2:
 				// The size check guards get(2) when fewer than three banners come back.
 				if(!ListUtil.isEmpty(bannerAdverts) && bannerAdverts.size() > 2 && !TextUtils.isEmpty(bannerAdverts.get(2).thumb) &&
 						!TextUtils.isEmpty(bannerAdverts.get(2).url)){
-					AdvertJumpHelper.jump(c(), bannerAdverts.get(2).adtype, bannerAdverts.get(2).url);
+					AdvertJumpHelper.jump(getActivity(), bannerAdverts.get(2).adtype, bannerAdverts.get(2).url);
 				}
 				break;
 			 
@@ -213,7 +213,7 @@ public class HomeFragment extends BaseFragment  {
 		params.moduleid = "101";
 		params.placecode = "advertisement";
 		params.type = "0";
-		advertManager.request(params, new BannerAdvertCallback(this, K()));
+		advertManager.request(params, new BannerAdvertCallback(this, getHostContext()));
 	}
 	
 	private void loadEntryAdverts() {
@@ -221,7 +221,7 @@ public class HomeFragment extends BaseFragment  {
 		params.moduleid = "101";
 		params.placecode = "entry";
 		params.type = "0";
-		advertManager.request(params, new EntryAdvertCallback(this, K()));
+		advertManager.request(params, new EntryAdvertCallback(this, getHostContext()));
 	}
 
 	/**
@@ -239,14 +239,14 @@ public class HomeFragment extends BaseFragment  {
 		// Goods are paged 10 at a time. The page number is sent as a decimal string.
 		params.pageSize = "10";
 		params.currentPage = "" + currentPage;
-		advertManager.request(params, new GoodsCallback(this, K(), inRefresh));
+		advertManager.request(params, new GoodsCallback(this, getHostContext(), inRefresh));
 	}
 
 	final void setupGoodsGrid() {
 		// A grid with no goods keeps its current adapter. Results that arrive while the fragment
 		// is not resumed are not shown.
 		if(!ListUtil.isEmpty(goodsList) && resumed){
-            goodsAdapter = new HomeGoodsGridAdapter(K(), goodsList);
+            goodsAdapter = new HomeGoodsGridAdapter(getHostContext(), goodsList);
 			gvGoods.setAdapter(goodsAdapter);
 			gvGoods.setOnItemClickListener(new GoodsItemClickListener(this));
 		}
@@ -257,7 +257,7 @@ public class HomeFragment extends BaseFragment  {
 		params.moduleid = "101";
 		params.placecode = "store";
 		params.type = "0";
-		advertManager.request(params, new StoreAdvertCallback(this, K()));
+		advertManager.request(params, new StoreAdvertCallback(this, getHostContext()));
 	}
 	
 	private void loadCarBuyAdverts() {
@@ -265,7 +265,7 @@ public class HomeFragment extends BaseFragment  {
 		params.moduleid = "101";
 		params.placecode = "car_buy";
 		params.type = "0";
-		advertManager.request(params, new CarBuyAdvertCallback(this, K()));
+		advertManager.request(params, new CarBuyAdvertCallback(this, getHostContext()));
 	}
 	
 	private void loadCollectionAdverts() {
@@ -273,7 +273,7 @@ public class HomeFragment extends BaseFragment  {
 		params.moduleid = "101";
 		params.placecode = "collection_t";
 		params.type = "0";
-		advertManager.request(params, new CollectionAdvertCallback(this, K()));
+		advertManager.request(params, new CollectionAdvertCallback(this, getHostContext()));
 	}
 	
 	private void loadHotCategoryAdverts() {
@@ -281,7 +281,7 @@ public class HomeFragment extends BaseFragment  {
 		params.moduleid = "101";
 		params.placecode = "hot_category";
 		params.type = "0";
-		advertManager.request(params, new HotCategoryAdvertCallback(this, K()));
+		advertManager.request(params, new HotCategoryAdvertCallback(this, getHostContext()));
 	}
 	
 	private void loadLifeAdverts() {
@@ -289,8 +289,8 @@ public class HomeFragment extends BaseFragment  {
 		params.moduleid = "101";
 		params.placecode = "commodity_life";
 		params.type = "0";
-		// This block passes c() as its context, while the other blocks pass K().
-		advertManager.request(params, new LifeAdvertCallback(this, c()));
+		// This block passes getActivity() as its context, while the other blocks pass getHostContext().
+		advertManager.request(params, new LifeAdvertCallback(this, getActivity()));
 	}
 	
 	private void loadActivityAdverts() {
@@ -298,7 +298,7 @@ public class HomeFragment extends BaseFragment  {
 		params.moduleid = "101";
 		params.placecode = "activity_t";
 		params.type = "0";
-		advertManager.request(params, new ActivityAdvertCallback(this, K()));
+		advertManager.request(params, new ActivityAdvertCallback(this, getHostContext()));
 	}
 
 	private void loadClassificationAdverts() {
@@ -306,7 +306,7 @@ public class HomeFragment extends BaseFragment  {
 		params.moduleid = "101";
 		params.placecode = "classification";
 		params.type = "0";
-		advertManager.request(params, new ClassificationAdvertCallback(this, K()));
+		advertManager.request(params, new ClassificationAdvertCallback(this, getHostContext()));
 	}
 
 	private void loadCarouselAdverts() {
@@ -314,28 +314,28 @@ public class HomeFragment extends BaseFragment  {
 		params.moduleid = "101";
 		params.placecode = "carousel_s";
 		params.type = "0";
-		advertManager.request(params, new CarouselAdvertCallback(this, K()));
+		advertManager.request(params, new CarouselAdvertCallback(this, getHostContext()));
 	}
 	
 	/**
 	 * Entry slots are filled by position: index 0 to 5 each map to a fixed image view. Extra
 	 * entries are ignored, and a slot with an empty thumbnail gets the blank placeholder.
 	 */
-	private void showEntryImages(List<Advert> entryAdverts) {// 显示入口广告
+	void showEntryImages(List<Advert> entryAdverts) {// 显示入口广告
 		if(!ListUtil.isEmpty(entryAdverts)){
 			for (int i = 0; i < entryAdverts.size(); i++) {
 				final Advert a = entryAdverts.get(i);
 				switch (i) {
 					case 0://限时特卖
 						if(!TextUtils.isEmpty(a.thumb)){
-							 g_2.a().a(a.thumb,ivTimeLimit);
+							 ImageLoader.getInstance().displayImage(a.thumb,ivTimeLimit);
 						}else{
 							ivTimeLimit.setImageResource(R.drawable.kongbai);
 						}
 						break;
 					case 1://生活好店
 						if(!TextUtils.isEmpty(a.thumb)){
-							 g_2.a().a(a.thumb,ivGoodLife);
+							 ImageLoader.getInstance().displayImage(a.thumb,ivGoodLife);
 						}else{
 							ivGoodLife.setImageResource(R.drawable.kongbai);
 						}
@@ -343,7 +343,7 @@ public class HomeFragment extends BaseFragment  {
 						
 					case 2://热门分类
 						if(!TextUtils.isEmpty(a.thumb)){
-							 g_2.a().a(a.thumb,ivHotCategory);
+							 ImageLoader.getInstance().displayImage(a.thumb,ivHotCategory);
 						}else{
 							ivHotCategory.setImageResource(R.drawable.kongbai);
 						}
@@ -351,7 +351,7 @@ public class HomeFragment extends BaseFragment  {
 						
 					case 3://品牌集合
 						if(!TextUtils.isEmpty(a.thumb)){
-							 g_2.a().a(a.thumb,ivCollect);
+							 ImageLoader.getInstance().displayImage(a.thumb,ivCollect);
 						}else{
 							ivCollect.setImageResource(R.drawable.kongbai);
 						}
@@ -359,7 +359,7 @@ public class HomeFragment extends BaseFragment  {
 					
 					case 4://车主专享
 						if(!TextUtils.isEmpty(a.thumb)){
-							 g_2.a().a(a.thumb,ivGoodCar);
+							 ImageLoader.getInstance().displayImage(a.thumb,ivGoodCar);
 						}else{
 							ivGoodCar.setImageResource(R.drawable.kongbai);
 						}
@@ -367,7 +367,7 @@ public class HomeFragment extends BaseFragment  {
 						
 					case 5://店主专享
 						if(!TextUtils.isEmpty(a.thumb)){
-							 g_2.a().a(a.thumb,ivGoodShop);
+							 ImageLoader.getInstance().displayImage(a.thumb,ivGoodShop);
 						}else{
 							ivGoodShop.setImageResource(R.drawable.kongbai);
 						}
@@ -392,14 +392,14 @@ public class HomeFragment extends BaseFragment  {
 				switch (i) {
 					case 0:
 						if(!TextUtils.isEmpty(a.thumb)){
-							 g_2.a().a(a.thumb,ivBanner);
+							 ImageLoader.getInstance().displayImage(a.thumb,ivBanner);
 						}else{
 							ivBanner.setImageResource(R.drawable.kongbai);
 						}
 						break;
 					case 1:
 						if(!TextUtils.isEmpty(a.thumb)){
-							 g_2.a().a(a.thumb,ivBanner1);
+							 ImageLoader.getInstance().displayImage(a.thumb,ivBanner1);
 						}else{
 							ivBanner1.setImageResource(R.drawable.kongbai);
 						}
@@ -407,7 +407,7 @@ public class HomeFragment extends BaseFragment  {
 						
 					case 2:
 						if(!TextUtils.isEmpty(a.thumb)){
-							 g_2.a().a(a.thumb,ivBanner2);
+							 ImageLoader.getInstance().displayImage(a.thumb,ivBanner2);
 						}else{
 							ivBanner2.setImageResource(R.drawable.kongbai);
 						}
@@ -424,22 +424,22 @@ public class HomeFragment extends BaseFragment  {
 	public void stopRefresh() {
 		// j() is called only while i() holds. This keeps a refresh that is not running from being
 		// stopped.
-		if (pullRefreshScrollview.i()) {
-			pullRefreshScrollview.j();
+		if (pullRefreshScrollview.isRefreshing()) {
+			pullRefreshScrollview.onRefreshComplete();
 		}
 	}
 
 	private void initPullRefresh() {
 		pullRefreshScrollview.setPullTorefreshListener(new PullListener(this));
 		// Pulls are enabled at both ends of the scroll view.
-		pullRefreshScrollview.setMode(com.handmark.pulltorefresh.library.o.BOTH);
+		pullRefreshScrollview.setMode(com.handmark.pulltorefresh.library.PullToRefreshBase.Mode.BOTH);
 		
 		
 		pullRefreshScrollview.setOnRefreshListener(new RefreshListener2(this));
 	}
 
 	private void initLayout() {
-		int screenWidth = DensityUtil.getScreenWidth(K());
+		int screenWidth = DensityUtil.getScreenWidth(getHostContext());
 		// Entry images share one height from a 750-unit-wide design: 90/750 of the screen width,
 		// so a 1080 px screen gives 1080*90/750 = 129 px. Integer division truncates the result.
 		int height = screenWidth * 90 / 750;
@@ -462,7 +462,7 @@ public class HomeFragment extends BaseFragment  {
 		
 		MyScrollView sView = (MyScrollView)pullRefreshScrollview.getRefreshableView();
 		
-		// This only runs on the first layout pass. l() calls initLayout on every resume, and
+		// This only runs on the first layout pass. onResume() calls initLayout on every resume, and
 		// repeating the scroll would pull the user back to the top.
 		if (firstLayout) {
 			//..强制滚到顶部附近
@@ -481,22 +481,22 @@ public class HomeFragment extends BaseFragment  {
 		sView.setScrollViewListener(new ScrollViewListener(this));
 		
 		//搜索框图标
-		Drawable drawable= d().getDrawable(R.drawable.icon_search_2);
+		Drawable drawable= getResources().getDrawable(R.drawable.icon_search_2);
 		// The search icon is sized to 16 dp by 16 dp. setCompoundDrawables draws the drawable at
 		// its bounds, so bounds must be set before the call.
-		drawable.setBounds(0, 0, DensityUtil.dpToPx(c(), 16), DensityUtil.dpToPx(c(), 16));
+		drawable.setBounds(0, 0, DensityUtil.dpToPx(getActivity(), 16), DensityUtil.dpToPx(getActivity(), 16));
 		tvPlaceInput.setCompoundDrawables(drawable,null,null,null);
 	}
 	
 	@Override
-	public void m() {
-		super.m();
+	public void onPause() {
+		super.onPause();
 		resumed = false;
 	}
 	
 	@Override
-	public void o() {
-		super.o();
+	public void onDestroyView() {
+		super.onDestroyView();
 		ButterKnife.reset(this);
 	}
 }

@@ -25,11 +25,11 @@ import com.gardarel.zx.zhongxin.entity.home.Advert;
 import com.gardarel.zx.zhongxin.http.AdvertParams;
 import com.gardarel.zx.zhongxin.ui.adapter.home.HomeGoodsGridAdapter;
 import com.gardarel.zx.zhongxin.ui.widget.HomeHScrollView;
-import com.gardarel.zx.zhongxin.util.RedPointUtil;
-import com.c.a.b.g_2;
+import com.gardarel.zx.zhongxin.util.RedPointHelper;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.handmark.pulltorefresh.library.HeaderGridView;
 import com.handmark.pulltorefresh.library.PullToRefreshHeaderGridView;
-import com.handmark.pulltorefresh.library.o;
+import com.handmark.pulltorefresh.library.PullToRefreshBase.Mode;
 
 import java.util.List;
 
@@ -101,7 +101,7 @@ public class HomeFragments extends BaseFragment {
         super.onAttach(activity);
 
         // The requester is taken from the attaching activity so it exists before onCreateView and
-        // l() issue any request.
+        // onResume() issue any request.
         advertRequester = AdvertManager.getInstance(activity);
     }
 
@@ -109,7 +109,7 @@ public class HomeFragments extends BaseFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // The header must be built before setupRefresh and before any adapter is set, because
         // headerGridView is only assigned inside initHeaderView.
-        super.d(savedInstanceState);
+        super.onCreate(savedInstanceState);
         View view = inflater.inflate(R.layout.fragment_homes, container, false);
         ButterKnife.inject(this, view);
 
@@ -120,17 +120,17 @@ public class HomeFragments extends BaseFragment {
     }
 
     @Override
-    public void l() {
-        super.l();
+    public void onResume() {
+        super.onResume();
         // The scroll listener is set again here on each resume rather than once in onCreateView.
         setScrollListener();
 
         // Set before the requests go out so that a goods response that arrives after resume can
         // build the adapter.
         isResumed = true;
-        // The red point shows only when N() is true and RedPointUtil agrees; in every other case
+        // The red point shows only when isLoggedIn() is true and RedPointHelper agrees; in every other case
         // it is hidden, so a stale dot never stays visible.
-        if(N() && RedPointUtil.shouldShow(K(), ivRedPoint))
+        if(isLoggedIn() && RedPointHelper.shouldShow(getHostContext(), ivRedPoint))
         {
             ivRedPoint.setVisibility(View.VISIBLE);
         }
@@ -177,7 +177,7 @@ public class HomeFragments extends BaseFragment {
         // for example, is sent as currentPage "3".
         advertParams.pageSize = "10";
         advertParams.currentPage = currentPage+"";
-        advertRequester.request(advertParams, new GoodsListHandler(this, K(), isLoadMore));
+        advertRequester.request(advertParams, new GoodsListHandler(this, getHostContext(), isLoadMore));
     }
 
     /**
@@ -190,7 +190,7 @@ public class HomeFragments extends BaseFragment {
         // A new adapter is built on every call rather than updating the old one, and only while
         // isResumed is true.
         if (isResumed) {
-            goodsAdapter = new HomeGoodsGridAdapter(K(), goodsAdverts);
+            goodsAdapter = new HomeGoodsGridAdapter(getHostContext(), goodsAdverts);
             headerGridView.setAdapter(goodsAdapter);
             headerGridView.setOnItemClickListener(new GoodsItemClickListener(this));
         }
@@ -201,7 +201,7 @@ public class HomeFragments extends BaseFragment {
         advertParams.moduleid = "101";
         advertParams.placecode = "carousel_s"; //加载轮播数据
         advertParams.type = "0";
-        advertRequester.request(advertParams, new CarouselHandler(this, K()));
+        advertRequester.request(advertParams, new CarouselHandler(this, getHostContext()));
     }
 
     private void loadClassification(){
@@ -209,14 +209,14 @@ public class HomeFragments extends BaseFragment {
         advertParams.moduleid = "101";
         advertParams.placecode = "classification";
         advertParams.type = "0";
-        advertRequester.request(advertParams, new ClassificationHandler(this, K()));
+        advertRequester.request(advertParams, new ClassificationHandler(this, getHostContext()));
     }
     private void loadAdvertisement(){
         AdvertParams advertParams = new AdvertParams("EZX10069");
         advertParams.moduleid = "101";
         advertParams.placecode = "advertisement";
         advertParams.type = "0";
-        advertRequester.request(advertParams, new AdvertisementHandler(this, K()));
+        advertRequester.request(advertParams, new AdvertisementHandler(this, getHostContext()));
     }
 
     private void loadEntry(){
@@ -224,7 +224,7 @@ public class HomeFragments extends BaseFragment {
         advertParams.moduleid = "101";
         advertParams.placecode = "entry";
         advertParams.type = "0";
-        advertRequester.request(advertParams, new EntryHandler(this, K()));
+        advertRequester.request(advertParams, new EntryHandler(this, getHostContext()));
     }
 
     private void loadActivity(){
@@ -232,7 +232,7 @@ public class HomeFragments extends BaseFragment {
         advertParams.moduleid = "101";
         advertParams.placecode = "activity_t";
         advertParams.type = "0";
-        advertRequester.request(advertParams, new ActivityAdvertHandler(this, K()));
+        advertRequester.request(advertParams, new ActivityAdvertHandler(this, getHostContext()));
     }
 
     private void loadLife(){
@@ -240,8 +240,8 @@ public class HomeFragments extends BaseFragment {
         advertParams.moduleid = "101";
         advertParams.placecode = "commodity_life";
         advertParams.type = "0";
-        // This handler gets c() where every other loader passes K().
-        advertRequester.request(advertParams, new LifeAdvertHandler(this, c()));
+        // This handler gets getActivity() where every other loader passes getHostContext().
+        advertRequester.request(advertParams, new LifeAdvertHandler(this, getActivity()));
     }
 
     private void loadHotCategory(){
@@ -249,7 +249,7 @@ public class HomeFragments extends BaseFragment {
         advertParams.moduleid = "101";
         advertParams.placecode = "hot_category";
         advertParams.type = "0";
-        advertRequester.request(advertParams, new HotCategoryHandler(this, K()));
+        advertRequester.request(advertParams, new HotCategoryHandler(this, getHostContext()));
     }
 
     private void loadCollection(){
@@ -257,7 +257,7 @@ public class HomeFragments extends BaseFragment {
         advertParams.moduleid = "101";
         advertParams.placecode = "collection_t";
         advertParams.type = "0";
-        advertRequester.request(advertParams, new CollectionHandler(this, K()));
+        advertRequester.request(advertParams, new CollectionHandler(this, getHostContext()));
     }
 
     private void loadCarBuy(){
@@ -265,7 +265,7 @@ public class HomeFragments extends BaseFragment {
         advertParams.moduleid = "101";
         advertParams.placecode = "car_buy";
         advertParams.type = "0";
-        advertRequester.request(advertParams, new CarBuyHandler(this, K()));
+        advertRequester.request(advertParams, new CarBuyHandler(this, getHostContext()));
     }
 
     private void loadStore(){
@@ -273,7 +273,7 @@ public class HomeFragments extends BaseFragment {
         advertParams.moduleid = "101";
         advertParams.placecode = "store";
         advertParams.type = "0";
-        advertRequester.request(advertParams, new StoreHandler(this, K()));
+        advertRequester.request(advertParams, new StoreHandler(this, getHostContext()));
     }
 
     LinearLayout advertLayout;
@@ -303,7 +303,7 @@ public class HomeFragments extends BaseFragment {
      * good-car and good-shop images; entries beyond index 5 are ignored, and an empty thumb shows
      * the kongbai drawable so the slot never keeps an old image.
      */
-    private void showTopImages(List<Advert> pendingAdverts) {
+    void showTopImages(List<Advert> pendingAdverts) {
         if (ListUtil.isEmpty(pendingAdverts))
         {
             return;
@@ -314,42 +314,42 @@ public class HomeFragments extends BaseFragment {
             switch (i){
                 case 0:
                     if (!TextUtils.isEmpty(advert.thumb)) {
-                        g_2.a().a(advert.thumb, timeLimitImage);
+                        ImageLoader.getInstance().displayImage(advert.thumb, timeLimitImage);
                     } else {
                         timeLimitImage.setImageResource(R.drawable.kongbai);
                     }
                     break;
                 case 1:
                     if (!TextUtils.isEmpty(advert.thumb)) {
-                        g_2.a().a(advert.thumb, goodLifeImage);
+                        ImageLoader.getInstance().displayImage(advert.thumb, goodLifeImage);
                     } else {
                         goodLifeImage.setImageResource(R.drawable.kongbai);
                     }
                     break;
                 case 2:
                     if (!TextUtils.isEmpty(advert.thumb)) {
-                        g_2.a().a(advert.thumb, hotCategoryImage);
+                        ImageLoader.getInstance().displayImage(advert.thumb, hotCategoryImage);
                     } else {
                         hotCategoryImage.setImageResource(R.drawable.kongbai);
                     }
                     break;
                 case 3:
                     if (!TextUtils.isEmpty(advert.thumb)) {
-                        g_2.a().a(advert.thumb, collectImage);
+                        ImageLoader.getInstance().displayImage(advert.thumb, collectImage);
                     } else {
                         collectImage.setImageResource(R.drawable.kongbai);
                     }
                     break;
                 case 4:
                     if (!TextUtils.isEmpty(advert.thumb)) {
-                        g_2.a().a(advert.thumb, goodCarImage);
+                        ImageLoader.getInstance().displayImage(advert.thumb, goodCarImage);
                     } else {
                         goodCarImage.setImageResource(R.drawable.kongbai);
                     }
                     break;
                 case 5:
                     if (!TextUtils.isEmpty(advert.thumb)) {
-                        g_2.a().a(advert.thumb, goodShopImage);
+                        ImageLoader.getInstance().displayImage(advert.thumb, goodShopImage);
                     } else {
                         goodShopImage.setImageResource(R.drawable.kongbai);
                     }
@@ -367,21 +367,21 @@ public class HomeFragments extends BaseFragment {
             switch (i){
                 case 0:
                     if (!TextUtils.isEmpty(advert.thumb)) {
-                        g_2.a().a(advert.thumb, bannerImage);
+                        ImageLoader.getInstance().displayImage(advert.thumb, bannerImage);
                     } else {
                         bannerImage.setImageResource(R.drawable.kongbai);
                     }
                     break;
                 case 1:
                     if (!TextUtils.isEmpty(advert.thumb)) {
-                        g_2.a().a(advert.thumb, bannerImage1);
+                        ImageLoader.getInstance().displayImage(advert.thumb, bannerImage1);
                     } else {
                         bannerImage1.setImageResource(R.drawable.kongbai);
                     }
                     break;
                 case 2:
                     if (!TextUtils.isEmpty(advert.thumb)) {
-                        g_2.a().a(advert.thumb, bannerImage2);
+                        ImageLoader.getInstance().displayImage(advert.thumb, bannerImage2);
                     } else {
                         bannerImage2.setImageResource(R.drawable.kongbai);
                     }
@@ -391,11 +391,11 @@ public class HomeFragments extends BaseFragment {
     }
 
     /**
-     * Calls j() only when i() is true, so it is harmless to call when no refresh is running.
+     * Calls onRefreshComplete() only when isRefreshing() is true, so it is harmless to call when no refresh is running.
      */
     public void stopRefresh(){
-        if (phgv.i()) {
-            phgv.j();
+        if (phgv.isRefreshing()) {
+            phgv.onRefreshComplete();
         }
     }
 
@@ -414,15 +414,15 @@ public class HomeFragments extends BaseFragment {
         phgv.setPullTorefreshListener(new HomePullListener(this));
 
         // BOTH turns on pull down, which refreshes, as well as pull up, which loads more.
-        phgv.setMode(o.BOTH);
+        phgv.setMode(Mode.BOTH);
 
         //上下拉刷新监听
         phgv.setOnRefreshListener(new HomeRefreshListener(this));
     }
 
     @Override
-    public void o() {
-        super.o();
+    public void onDestroyView() {
+        super.onDestroyView();
         // Clears the injected view fields so the destroyed view is not kept alive; after this,
         // phgv and the other injected fields are null.
         ButterKnife.reset(this);
@@ -432,7 +432,7 @@ public class HomeFragments extends BaseFragment {
 
         // Inflated with a null parent because it is added as a grid header, not to a container;
         // layout params come from the grid.
-        View headerView = LayoutInflater.from(K()).inflate(R.layout.layout_head, null);
+        View headerView = LayoutInflater.from(getHostContext()).inflate(R.layout.layout_head, null);
         advertViewPager = (ViewPager) headerView.findViewById(R.id.advertViewPager);
         pagerIndicator = (PagerIndicator) headerView.findViewById(R.id.pagerIndicator);
         advertLayout = (LinearLayout) headerView.findViewById(R.id.layout_advert);
@@ -460,6 +460,6 @@ public class HomeFragments extends BaseFragment {
 
         headerGridView = phgv.getRefreshableView();
         // Adds the header to the grid; it has to happen before any setAdapter call on this grid.
-        headerGridView.a(headerView);
+        headerGridView.addHeaderView(headerView);
     }
 }

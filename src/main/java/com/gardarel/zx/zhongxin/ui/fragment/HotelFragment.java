@@ -18,7 +18,7 @@ import butterknife.InjectView;
 
 import com.gardarel.mobile.util.collection.ListUtil;
 import com.gardarel.zx.zhongxin.R;
-import com.gardarel.zx.zhongxin.components.net.AdvertManager;
+import com.gardarel.zx.zhongxin.components.network.AdvertManager;
 import com.gardarel.zx.zhongxin.components.net.AjaxCallbackb;
 import com.gardarel.zx.zhongxin.components.widget.PagerIndicator;
 import com.gardarel.zx.zhongxin.components.widget.listview.ScrollViewInsideListView;
@@ -125,8 +125,8 @@ public class HotelFragment extends BaseFragment {
 
 	// 界面恢复时重新加载轮播图、广告和推荐列表
 	@Override
-	public void l() {
-		super.l();
+	public void onResume() {
+		super.onResume();
 		visible = true;
 		loadCarousel();
 		loadAdvertisements();
@@ -142,7 +142,7 @@ public class HotelFragment extends BaseFragment {
 
 		params.blockcode = carouselBlockCodes[tabIndex];
 		params.type = "0";
-		advertRequester.request(params, new AjaxCallbackb<List<Advert>>(K()) {
+		advertRequester.request(params, new AjaxCallbackb<List<Advert>>(getHostContext()) {
 			@Override
 			protected void success(List<Advert> list) {
 				carouselAdverts = list;
@@ -158,7 +158,7 @@ public class HotelFragment extends BaseFragment {
 		advertParams.moduleid = moduleIds[tabIndex];
 		advertParams.placecode = advertPlaceCodes[tabIndex];// 广告位编码
 		advertParams.type = "0";
-		advertRequester.request(advertParams, new AjaxCallbackb<List<Advert>>(K()) {
+		advertRequester.request(advertParams, new AjaxCallbackb<List<Advert>>(getHostContext()) {
 			@Override
 			protected void success(List<Advert> list) {
 				bannerAdverts = list;
@@ -183,7 +183,7 @@ public class HotelFragment extends BaseFragment {
 		// The page number is sent as a string, e.g. page 3 with pageSize "10" asks for items 21 to
 		// 30.
 		params.currentPage = "" + currentPage;
-		advertRequester.request(params, new AjaxCallbackb<List<Advert>>(K()) {
+		advertRequester.request(params, new AjaxCallbackb<List<Advert>>(getHostContext()) {
 			@Override
 			protected void success(List<Advert> list) {
 				// An empty page means there is nothing more, so the page bumped by load-more is
@@ -214,13 +214,13 @@ public class HotelFragment extends BaseFragment {
 	 */
 	public void showRecommendList() {
 		// Nothing is shown while the fragment is marked invisible or the list is null or empty, so
-		// a late response after p() does not touch the list view.
+		// a late response after onDestroy() does not touch the list view.
 		if (ListUtil.isEmpty(recommendAdverts) || !visible) {
 			return;
 		}
 		// A new adapter is built on each call, so the item click reads from the adapter that holds
 		// the current list.
-		hotelAdapter = new HotelAdapter(K(), recommendAdverts);
+		hotelAdapter = new HotelAdapter(getHostContext(), recommendAdverts);
 		lv.setAdapter(hotelAdapter);
 		lv.setOnItemClickListener(new OnItemClickListener() {
 
@@ -230,7 +230,7 @@ public class HotelFragment extends BaseFragment {
 
 				Advert advert = (Advert) hotelAdapter.getItem(position);
 				if (advert != null) {
-					Intent intent = new Intent(K(),
+					Intent intent = new Intent(getHostContext(),
 							ShopGoodsDetailActivity.class);
 					// The advert id is passed as the goods id, with goods type "0", to the detail
 					// screen.
@@ -275,17 +275,17 @@ public class HotelFragment extends BaseFragment {
 	}
 
     @Override
-    public void o() {
-        super.o();
-        // The injected views are cleared when o() runs, so callbacks arriving afterwards must not
+    public void onDestroyView() {
+        super.onDestroyView();
+        // The injected views are cleared when onDestroyView() runs, so callbacks arriving afterwards must not
         // use them.
         ButterKnife.reset(this);
     }
 
     // 置为不可见，之后不再显示推荐列表
     @Override
-    public void p() {
-        super.p();
+    public void onDestroy() {
+        super.onDestroy();
         visible = false;
     }
 }

@@ -16,7 +16,7 @@ import com.gardarel.mobile.util.collection.ListUtil;
 import com.gardarel.zx.zhongxin.R;
 import com.gardarel.zx.zhongxin.components.net.AjaxCallbackb;
 import com.gardarel.zx.zhongxin.components.widget.goods.VerticalListView;
-import com.gardarel.zx.zhongxin.components.widget.goods.VerticalWebView;
+import com.lzy.widget.vertical.VerticalWebView;
 import com.gardarel.zx.zhongxin.entity.goods.Parameter;
 import com.gardarel.zx.zhongxin.http.goods.GoodsDetailDetailParams;
 import com.gardarel.zx.zhongxin.ui.adapter.goods.ParameterAdapter;
@@ -62,12 +62,12 @@ public class ImagesFragment extends BaseFragment {
 			Bundle savedInstanceState) {
 		super.onCreateView(inflater, container, savedInstanceState);
 		
-		View root = View.inflate(c(), R.layout.fragment_imgs1, null);
+		View root = View.inflate(getActivity(), R.layout.fragment_imgs1, null);
 		ButterKnife.inject(this, root);
 
 		// The arguments bundle must carry "goodsId" and "goodsType"; without a bundle the next
 		// line throws NullPointerException.
-		Bundle bundle = b();
+		Bundle bundle = getArguments();
 
 		goodsId = bundle.getString("goodsId");
 		goodsType = bundle.getString("goodsType");
@@ -100,7 +100,7 @@ public class ImagesFragment extends BaseFragment {
 		params.type = "1";//0参数， 1图文
 		params.activitytype = activityType;
 
-		advertRequester.request(params, new AjaxCallbackb<String>(c()) {
+		advertRequester.request(params, new AjaxCallbackb<String>(getActivity()) {
 			@Override
 			protected void success(String html) {
 				// loadData takes the HTML as-is, with the charset named in the MIME type so
@@ -150,7 +150,7 @@ public class ImagesFragment extends BaseFragment {
 		params.type = "0";//0参数， 1图文
 		params.activitytype = activityType;
 
-		advertRequester.request(params, new AjaxCallbackb<List<Parameter>>(c()) {
+		advertRequester.request(params, new AjaxCallbackb<List<Parameter>>(getActivity()) {
 			@Override
 			protected void success(List<Parameter> list) {
 				parameters = list;
@@ -163,7 +163,7 @@ public class ImagesFragment extends BaseFragment {
 				layoutNoParamers.setVisibility(View.GONE);
 				// The cast requires the callback to deliver an ArrayList; any other List type
 				// throws ClassCastException.
-				listview.setAdapter(new ParameterAdapter(c(),
+				listview.setAdapter(new ParameterAdapter(getActivity(),
 						(ArrayList<Parameter>) list));
 			}
 		});
@@ -199,35 +199,35 @@ public class ImagesFragment extends BaseFragment {
 		// colours unchanged.
 		switch (index) {
 		case 0:
-			tvImages.setTextColor(d().getColor(R.color.red));
-			tvParameter.setTextColor(d().getColor(R.color.grey));
+			tvImages.setTextColor(getResources().getColor(R.color.red));
+			tvParameter.setTextColor(getResources().getColor(R.color.grey));
 
 			break;
 		case 1:
-			tvImages.setTextColor(d().getColor(R.color.grey));
-			tvParameter.setTextColor(d().getColor(R.color.red));
+			tvImages.setTextColor(getResources().getColor(R.color.grey));
+			tvParameter.setTextColor(getResources().getColor(R.color.red));
 
 			break;
 		}
 	}
 
     @Override
-    public void o() {
-        super.o();
+    public void onDestroyView() {
+        super.onDestroyView();
         ButterKnife.reset(this);
     }
 
 	// 界面恢复时置标记
 	@Override
-	public void l() {
-		super.l();
+	public void onResume() {
+		super.onResume();
 		resumed = true;
 	}
 
 	// 界面暂停时清除标记
 	@Override
-	public void m() {
-		super.m();
+	public void onPause() {
+		super.onPause();
 		resumed = false;
 	}
 

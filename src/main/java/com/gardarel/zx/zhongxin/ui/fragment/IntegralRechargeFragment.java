@@ -22,7 +22,7 @@ import butterknife.OnClick;
 import com.alibaba.fastjson.JSON;
 import com.gardarel.mobile.util.toast.ToastHelper;
 import com.gardarel.zx.zhongxin.R;
-import com.gardarel.zx.zhongxin.components.net.AdvertManager;
+import com.gardarel.zx.zhongxin.components.network.AdvertManager;
 import com.gardarel.zx.zhongxin.components.net.RequestHandler;
 import com.gardarel.zx.zhongxin.components.widget.dialog.ConfirmDialogListener;
 import com.gardarel.zx.zhongxin.components.widget.dialog.DialogUtils;
@@ -103,7 +103,7 @@ public class IntegralRechargeFragment extends BaseFragment
                 // keyboard on ACTION_DOWN.
                 if (event.getAction() == MotionEvent.ACTION_UP)
                 {
-                    View focusView = K().getCurrentFocus();
+                    View focusView = getHostContext().getCurrentFocus();
                     if (focusView != null && focusView instanceof EditText)
                     {
                         Rect rect = new Rect();
@@ -115,7 +115,7 @@ public class IntegralRechargeFragment extends BaseFragment
                         int y = (int) event.getY();
                         if (!rect.contains(x, y))
                         {
-                            InputMethodManager imm = (InputMethodManager) K().getSystemService(Context.INPUT_METHOD_SERVICE);
+                            InputMethodManager imm = (InputMethodManager) getHostContext().getSystemService(Context.INPUT_METHOD_SERVICE);
                             if (imm != null)
                                 imm.hideSoftInputFromWindow(focusView.getWindowToken(), 0);
                             {
@@ -148,7 +148,7 @@ public class IntegralRechargeFragment extends BaseFragment
                 }
                 break;
             case R.id.ll_phone_name:
-                showPhoneNameDialog(K());
+                showPhoneNameDialog(getHostContext());
                 break;
         }
     }
@@ -163,16 +163,16 @@ public class IntegralRechargeFragment extends BaseFragment
         // user typed.
         params.payprice = selectedIntegral.mallprice;//支付的金额 ,
         params.salerid = selectedIntegral.salerid;//商店id ,
-        params.buyer = UserPrefs.getString("userName");//用户名 ,
-        params.lytdlm = getInputText(tvLoginName);//乐益通登录名 ,
-        params.lythm = getInputText(tvLeName);//乐益通户名 ,
+        params.buyer = userPrefs.getString("userName");//用户名 ,
+        params.lytdlm = getTrimmedText(tvLoginName);//乐益通登录名 ,
+        params.lythm = getTrimmedText(tvLeName);//乐益通户名 ,
         params.phone = buyerPhone;//电话号 ,
         params.recipient = recipientName;//收件人名称 ,
 
 
         // On success the body must hold "salerorderid". If it is missing, JSONException is only
         // printed and no pay prompt appears.
-        AdvertManager.getInstance(K()).request(params, new RequestHandler(K())
+        AdvertManager.getInstance(getHostContext()).request(params, new RequestHandler(getHostContext())
         {
             @Override
             protected void onEZXSuccess(String jo)
@@ -195,7 +195,7 @@ public class IntegralRechargeFragment extends BaseFragment
     {
 
         // The confirm callback is empty, so accepting does nothing yet.
-        DialogUtils.showConfirm(K(), "是否去支付", new ConfirmDialogListener()
+        DialogUtils.showConfirm(getHostContext(), "是否去支付", new ConfirmDialogListener()
         {
             @Override
             public void onConfirm()
@@ -214,7 +214,7 @@ public class IntegralRechargeFragment extends BaseFragment
         // "EZX10062" is the request code for the points list. The response body is parsed as a
         // JSON array of IntegralList.
         EmptyParams params = new EmptyParams("EZX10062");
-        AdvertManager.getInstance(K()).request(params, new RequestHandler(K())
+        AdvertManager.getInstance(getHostContext()).request(params, new RequestHandler(getHostContext())
         {
             @Override
             protected void onEZXSuccess(String jo)
@@ -266,11 +266,11 @@ public class IntegralRechargeFragment extends BaseFragment
                 // validateInput still sees them as empty.
                 if (TextUtils.isEmpty(recipientName))
                 {
-                    ToastHelper.show(K(), "请输入购买人姓名");
+                    ToastHelper.show(getHostContext(), "请输入购买人姓名");
                     return;
                 } else if (TextUtils.isEmpty(buyerPhone))
                 {
-                    ToastHelper.show(K(), "请输入购买手机号");
+                    ToastHelper.show(getHostContext(), "请输入购买手机号");
                     return;
                 }
                 rechargeDialog.dismiss();
@@ -284,7 +284,7 @@ public class IntegralRechargeFragment extends BaseFragment
         if (!TextUtils.isEmpty(buyerPhone))
             etPhone.setText(buyerPhone);
 
-        rechargeDialog = new CustomDialog(K());
+        rechargeDialog = new CustomDialog(getHostContext());
         rechargeDialog.setTitle(null);
         rechargeDialog.setContentView(view1);
         rechargeDialog.setCancelable(true);
@@ -296,8 +296,8 @@ public class IntegralRechargeFragment extends BaseFragment
 
     final void setupIntegralList()
     {
-        // Uses c() for the adapter context, while the rest of the class uses K().
-        final IntegralRechargeAdapter adapter = new IntegralRechargeAdapter(c(), integralList);
+        // Uses getActivity() for the adapter context, while the rest of the class uses getHostContext().
+        final IntegralRechargeAdapter adapter = new IntegralRechargeAdapter(getActivity(), integralList);
         lvIntegral.setAdapter(adapter);
         lvIntegral.setOnItemClickListener(new android.widget.AdapterView.OnItemClickListener()
         {
@@ -317,8 +317,8 @@ public class IntegralRechargeFragment extends BaseFragment
         // one field at a time.
         String errorMsg = "";
         boolean isValidate = false;
-        String loginName = getInputText(tvLoginName);
-        String leName = getInputText(tvLeName);
+        String loginName = getTrimmedText(tvLoginName);
+        String leName = getTrimmedText(tvLeName);
         if (TextUtils.isEmpty(loginName))
         {
             errorMsg = "请输入乐益通登录名";
@@ -342,7 +342,7 @@ public class IntegralRechargeFragment extends BaseFragment
             isValidate = true;
         }
         if (!TextUtils.isEmpty(errorMsg)){
-            ToastHelper.show(K(),errorMsg);
+            ToastHelper.show(getHostContext(),errorMsg);
         }
         return isValidate;
     }

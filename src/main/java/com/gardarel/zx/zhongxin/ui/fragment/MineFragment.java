@@ -16,7 +16,7 @@ import butterknife.OnClick;
 import com.gardarel.mobile.util.log.EventTracker;
 import com.gardarel.zx.zhongxin.R;
 import com.gardarel.zx.zhongxin.components.navigation.ActivityNavigator;
-import com.gardarel.zx.zhongxin.components.manager.AdvertManager;
+import com.gardarel.zx.zhongxin.components.network.AdvertManager;
 import com.gardarel.zx.zhongxin.components.widget.imageview.RoundImageView;
 import com.gardarel.zx.zhongxin.http.car.GetTicketParams;
 import com.gardarel.zx.zhongxin.http.mine.ColletDataParams;
@@ -143,10 +143,10 @@ public class MineFragment extends BaseFragment {
             rlNoLogin.setVisibility(View.GONE);
             rlHasLogin.setVisibility(View.VISIBLE);
             // name
-            tvName.setText(UserPrefs.getString("userName"));
+            tvName.setText(userPrefs.getString("userName"));
             // Only the exact string "1" shows the VIP badge. A missing value or any other value
             // hides it.
-            if (("1").equals(UserPrefs.getString("isvip"))) {
+            if (("1").equals(userPrefs.getString("isvip"))) {
                 ivVip.setVisibility(View.VISIBLE);
             } else {
                 ivVip.setVisibility(View.GONE);

@@ -25,7 +25,7 @@ import butterknife.InjectView;
 import butterknife.OnClick;
 
 import com.gardarel.mobile.util.basic.RegexUtils;
-import com.gardarel.mobile.util.ui.ToastHelper;
+import com.gardarel.mobile.util.toast.ToastHelper;
 import com.gardarel.zx.zhongxin.R;
 import com.gardarel.zx.zhongxin.components.network.ApiClient;
 import com.gardarel.zx.zhongxin.components.widget.dialog.DialogUtils;
@@ -110,9 +110,9 @@ public class PhoneRechargeFragment extends BaseFragment {
     private boolean validatePhoneInput() {
         String errorMessage = "";
         boolean checkResult = false;
-        if (TextUtils.isEmpty(textOf(etPhone))) {
+        if (TextUtils.isEmpty(getTrimmedText(etPhone))) {
             errorMessage = "请输入手机号";
-        } else if (!RegexUtils.isMobile(textOf(etPhone))) {
+        } else if (!RegexUtils.isMobile(getTrimmedText(etPhone))) {
             errorMessage = "您输入的手机号有误";
         } else {
             checkResult = true;
@@ -147,7 +147,7 @@ public class PhoneRechargeFragment extends BaseFragment {
         params.goodsid = phoneRecharges.get(selectedIndex).goodsid;
         params.mallprice = phoneRecharges.get(selectedIndex).marketprice;
         params.payprice = phoneRecharges.get(selectedIndex).mallprice;
-        params.phone = textOf(etPhone);
+        params.phone = getTrimmedText(etPhone);
         params.protype = "01";
         params.salerid = "";
         ApiClient.getInstance(getContext()).request(params, new RechargeSubmitCallback(this, getContext()));

@@ -5,8 +5,8 @@ import android.content.Context;
 import android.content.Intent;
 
 import com.gardarel.mobile.util.storage.SessionStore;
-import com.gardarel.mobile.util.tracking.EventTracker;
-import com.gardarel.zx.zhongxin.app.MallApplication;
+import com.gardarel.mobile.util.log.EventTracker;
+import com.gardarel.zx.zhongxin.AppLike;
 
 public class LoginReceiver extends BroadcastReceiver {
 
@@ -21,7 +21,7 @@ public class LoginReceiver extends BroadcastReceiver {
 
             Intent intent2 = new Intent();
             intent.setAction("IM_ReLogin");
-            MallApplication.getInstance().sendBroadcast(intent2);
+            AppLike.getInstance().sendBroadcast(intent2);
         }
     }
 }

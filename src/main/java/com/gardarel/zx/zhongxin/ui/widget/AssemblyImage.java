@@ -12,8 +12,8 @@ import com.gardarel.zx.zhongxin.R;
 import com.gardarel.zx.zhongxin.entity.home.Advert;
 import com.gardarel.zx.zhongxin.util.ImageUrlUtil;
 import com.gardarel.zx.zhongxin.util.DensityUtil;
-import com.gardarel.zx.zhongxin.components.common.PriceFormatter;
-import com.c.a.b.g_2;
+import com.gardarel.zx.zhongxin.components.format.PriceFormatter;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 import java.util.List;
 
@@ -49,17 +49,17 @@ public class AssemblyImage extends LinearLayout {
     public void setImage(List<Advert> list){
         if(list.size()>0){
             if(!TextUtils.isEmpty(list.get(0).thumb)) {
-                g_2.a().a(ImageUrlUtil.build("", list.get(0).thumb), imageOne);
+                ImageLoader.getInstance().displayImage(ImageUrlUtil.build("", list.get(0).thumb), imageOne);
             }
         }
         if(list.size()>1){
             if(!TextUtils.isEmpty(list.get(1).thumb)) {
-                g_2.a().a(ImageUrlUtil.build("", list.get(1).thumb), imageTwo);
+                ImageLoader.getInstance().displayImage(ImageUrlUtil.build("", list.get(1).thumb), imageTwo);
             }
         }
         if(list.size()>2){
             if(!TextUtils.isEmpty(list.get(2).thumb)) {
-                g_2.a().a(ImageUrlUtil.build("", list.get(2).thumb), imageThree);
+                ImageLoader.getInstance().displayImage(ImageUrlUtil.build("", list.get(2).thumb), imageThree);
             }
         }
         setClick(list);

@@ -67,4 +67,11 @@ public class ClickbleHorizontalScrollView extends HorizontalScrollView {
 	public void setClickListener(ClickListener clickListener) {
 		this.clickListener = clickListener;
 	}
+	/**
+	 * Told a tap on the strip, i.e. a touch that moved less than 30 pixels.
+	 */
+	public interface ClickListener {
+		void onClick();
+	}
+
 }

@@ -21,7 +21,7 @@ import butterknife.InjectView;
 import butterknife.OnClick;
 
 import com.gardarel.mobile.util.storage.SessionStore;
-import com.gardarel.mobile.util.tracking.EventTracker;
+import com.gardarel.mobile.util.log.EventTracker;
 import com.gardarel.mobile.util.toast.ToastHelper;
 import com.gardarel.zx.zhongxin.R;
 import com.gardarel.zx.zhongxin.components.format.PriceFormatter;
@@ -32,7 +32,7 @@ import com.gardarel.zx.zhongxin.ui.activity.goods.GoodsDetailActivitys;
 import com.gardarel.zx.zhongxin.ui.activity.goods.skulib.FlowTagLayout;
 import com.gardarel.zx.zhongxin.ui.activity.goods.skulib.SkuTagAdapter;
 import com.gardarel.zx.zhongxin.util.NumberInputFilter;
-import com.c.a.b.g_2;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -273,7 +273,7 @@ public class SelectDialogWindow extends Dialog {
             unitPrice = Double.parseDouble(goodsDetail.goodsPrice);
         }
 
-        g_2.a().a(goodsDetail.goodsLogo.get(0), ivPic);
+        ImageLoader.getInstance().displayImage(goodsDetail.goodsLogo.get(0), ivPic);
         for (int i = 0; i < sku.list.size(); i++) {
             SkuEntyty entry = sku.list.get(i);
 

@@ -51,4 +51,11 @@ public class MyScrollView extends ScrollView{
 
 
 
+    /**
+     * Told the scroll position while the view is dragged and until it comes to rest.
+     */
+    public interface OnScrollListener {
+        void onScroll(int scrollY);
+    }
+
 }

@@ -6,7 +6,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ScrollView;
 
-import com.gardarel.mobile.util.tracking.EventTracker;
+import com.gardarel.mobile.util.log.EventTracker;
 
 //监听滚动位置
 public class ObservableScrollView extends ScrollView {
@@ -58,6 +58,13 @@ public class ObservableScrollView extends ScrollView {
         }
         flag = super.onTouchEvent(ev);
         return flag;
+    }
+
+    /**
+     * Told each change of the scroll position.
+     */
+    public interface ScrollViewListener {
+        void onScrollChanged(ObservableScrollView scrollView, int x, int y, int oldx, int oldy);
     }
 
 }

@@ -17,7 +17,7 @@ import butterknife.ButterKnife;
 import butterknife.InjectView;
 import butterknife.OnClick;
 
-import com.gardarel.mobile.util.list.ListUtil;
+import com.gardarel.mobile.util.collection.ListUtil;
 import com.gardarel.zx.zhongxin.R;
 import com.gardarel.zx.zhongxin.components.BundleKeys;
 import com.gardarel.zx.zhongxin.entity.activity.SecKillGoods;
@@ -26,7 +26,7 @@ import com.gardarel.zx.zhongxin.http.AbsJsonHttpResponseHandler;
 import com.gardarel.zx.zhongxin.http.BaseData;
 import com.gardarel.zx.zhongxin.http.EmptyParams;
 import com.gardarel.zx.zhongxin.http.activity.GrouponParams;
-import com.gardarel.zx.zhongxin.ui.activity.BaseActivity;
+import com.gardarel.mobile.base.BaseActivity;
 import com.gardarel.zx.zhongxin.ui.adapter.activity.GroupunAdapter;
 import com.gardarel.zx.zhongxin.ui.adapter.home.PopupWindowAdapter;
 import com.handmark.pulltorefresh.library.PullToRefreshBase;
@@ -98,7 +98,7 @@ public class GrouponActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentLayout(R.layout.activity_groupon);
         ButterKnife.inject(this);
-        tvTitle.setText("团购活动");
+        titleView.setText("团购活动");
         initListView();
         initFilterData();
     }

@@ -14,7 +14,7 @@ import butterknife.OnClick;
 
 import com.gardarel.zx.zhongxin.ui.fragment.BaseFragment;
 import com.gardarel.zx.zhongxin.R;
-import com.gardarel.zx.zhongxin.ui.activity.BaseActivity;
+import com.gardarel.mobile.base.BaseActivity;
 import com.gardarel.zx.zhongxin.ui.fragment.IntegralRechargeFragment;
 import com.gardarel.zx.zhongxin.ui.fragment.PhoneRechargeFragment;
 
@@ -47,7 +47,7 @@ public class RechargeActivity extends BaseActivity {
         setContentLayout(R.layout.activity_recharge);
 
         ButterKnife.inject(this);
-        tvTitle.setText("充值中心");
+        titleView.setText("充值中心");
         showPhoneRecharge();
     }
 
@@ -96,12 +96,12 @@ public class RechargeActivity extends BaseActivity {
                 tvPhone.setTextColor(getResources().getColor(R.color.btn_background));
                 tvIntegral.setTextColor(getResources().getColor(R.color.about_black));
                 rlPhone.setBackgroundResource(R.drawable.ordermanager_below);
-                rlIntegral.setBackgroundColor(getResColor(R.color.white));
+                rlIntegral.setBackgroundColor(getColorRes(R.color.white));
                 break;
             case 1:
                 tvPhone.setTextColor(getResources().getColor(R.color.about_black));
                 tvIntegral.setTextColor(getResources().getColor(R.color.btn_background));
-                rlPhone.setBackgroundColor(getResColor(R.color.white));
+                rlPhone.setBackgroundColor(getColorRes(R.color.white));
                 rlIntegral.setBackgroundResource(R.drawable.ordermanager_below);
                 break;
         }

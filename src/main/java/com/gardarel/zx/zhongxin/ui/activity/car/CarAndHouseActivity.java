@@ -14,7 +14,7 @@ import com.gardarel.zx.zhongxin.R;
 import com.gardarel.zx.zhongxin.components.navigation.ActivityNavigator;
 import com.gardarel.zx.zhongxin.components.config.UrlConfig;
 import com.gardarel.zx.zhongxin.components.json.H5Result;
-import com.gardarel.zx.zhongxin.ui.activity.BaseActivity;
+import com.gardarel.mobile.base.BaseActivity;
 import com.gardarel.zx.zhongxin.ui.activity.search.GoodsListSearchActivity;
 import com.gardarel.zx.zhongxin.util.AdvertJumpHelper;
 import com.github.lzyzsd.jsbridge.BridgeWebView;
@@ -66,12 +66,12 @@ public class CarAndHouseActivity extends BaseActivity {
 		String tranCode = JsonUtils.getString(JsonUtils.parse(requestData), "tranCode");
 		String json = "{\"requestNo\":\""+tranCode+"\",\"requestData\":"+requestData+"}";
 
-		apiClient.postJson(json, new SendRequestCallback(this, getApplicationContext(), callback));
+		httpClient.postJson(json, new SendRequestCallback(this, getApplicationContext(), callback));
 	}
 	
 	private void sendMemberInfo(final CallBackFunction callback){
-		String memberid = "'memberid':'"+memberPrefs.get("memberId")+"'";
-		String membertype = "'membertype':'"+memberPrefs.get("memberType")+"'";
+		String memberid = "'memberid':'"+sessionStore.get("memberId")+"'";
+		String membertype = "'membertype':'"+sessionStore.get("memberType")+"'";
 		callback.onCallBack("\"{"+memberid+","+membertype+"}\"");
 	}
 

@@ -6,7 +6,7 @@ import android.provider.ContactsContract.CommonDataKinds.Photo;
 
 import com.gardarel.zx.zhongxin.R;
 import com.gardarel.zx.zhongxin.http.goods.SkuParams;
-import com.gardarel.zx.zhongxin.ui.activity.BaseActivity;
+import com.gardarel.mobile.base.BaseActivity;
 
 import java.util.ArrayList;
 
@@ -29,6 +29,6 @@ public class GetPhone extends BaseActivity {
         SkuParams params = new SkuParams();
 		params.goodsId = "20160816184604006195";
 		params.skuId = "20160816184729001057";
-		apiClient.requestSku(params, new SkuCallback(this, this));
+		httpClient.requestSku(params, new SkuCallback(this, this));
 	}
 }

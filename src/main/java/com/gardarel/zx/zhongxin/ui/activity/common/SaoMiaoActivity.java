@@ -21,7 +21,7 @@ import com.gardarel.mobile.util.toast.ToastHelper;
 import com.gardarel.zx.zhongxin.R;
 import com.gardarel.zx.zhongxin.components.config.UrlConfig;
 import com.gardarel.zx.zhongxin.components.widget.dialog.DialogUtils;
-import com.gardarel.zx.zhongxin.ui.activity.BaseActivity;
+import com.gardarel.mobile.base.BaseActivity;
 import com.gardarel.zx.zhongxin.util.AdvertJumpHelper;
 import com.google.zxing.BinaryBitmap;
 import com.google.zxing.DecodeHintType;

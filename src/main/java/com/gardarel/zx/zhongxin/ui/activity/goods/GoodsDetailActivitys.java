@@ -21,11 +21,12 @@ import butterknife.ButterKnife;
 import butterknife.InjectView;
 import butterknife.OnClick;
 
-import com.gardarel.mobile.base.BaseFragment;
+import com.gardarel.zx.zhongxin.components.network.AdvertRequester;
+import com.gardarel.zx.zhongxin.ui.fragment.BaseFragment;
 import com.gardarel.mobile.util.basic.IntentHelper;
 import com.gardarel.mobile.util.collection.ListUtil;
 import com.gardarel.mobile.util.toast.ToastHelper;
-import com.gardarel.mobile.util.tracking.EventTracker;
+import com.gardarel.mobile.util.log.EventTracker;
 import com.gardarel.zx.zhongxin.R;
 import com.gardarel.zx.zhongxin.components.widget.goods.GoodsPageListener;
 import com.gardarel.zx.zhongxin.entity.cart.ToBuyGoods;
@@ -34,7 +35,7 @@ import com.gardarel.zx.zhongxin.entity.goods.GoodsDetail;
 import com.gardarel.zx.zhongxin.http.goods.AddCollectionGoodsParams;
 import com.gardarel.zx.zhongxin.http.goods.AddToCartParams;
 import com.gardarel.zx.zhongxin.http.goods.CollectParams;
-import com.gardarel.zx.zhongxin.ui.activity.BaseActivity;
+import com.gardarel.mobile.base.BaseActivity;
 import com.gardarel.zx.zhongxin.ui.activity.MainActivitys;
 import com.gardarel.zx.zhongxin.ui.activity.order.OrderConfirmActivity;
 import com.gardarel.zx.zhongxin.ui.activity.user.LoginActivity;
@@ -307,7 +308,7 @@ public class GoodsDetailActivitys extends BaseActivity  {
 		tbg.goodsName = goodsDetail.goodsName;// 商品名
 		tbg.goodsPic = goodsDetail.goodsLogo.get(0);// 商品图片地址
 		tbg.goodsPrice = goodsFragment.productPrice;// 商品价格
-		tbg.goodSalePrice = (ListUtil.isEmpty(goodsFragment.skuData.list)&&"1".equals(PrefsStore.getString("isvip"))
+		tbg.goodSalePrice = (ListUtil.isEmpty(goodsFragment.skuData.list)&&"1".equals(sessionStore.getString("isvip"))
 				&&!TextUtils.isEmpty(goodsDetail.staffprice))?
 				goodsDetail.staffprice:(TextUtils.isEmpty(goodsFragment.productPrice) ? goodsDetail.goodsPrice : goodsFragment.productPrice);// 商品销售价格
 
@@ -358,12 +359,12 @@ public class GoodsDetailActivitys extends BaseActivity  {
 		vvp.setVisibility(View.VISIBLE);
 		if (firstLoad) {
 			goodsFragment = new GoodsDetailGoodsFragment(new GoodsFragmentListener(this));
-			goodsFragment.b(goodsArgs);
+			goodsFragment.setArguments(goodsArgs);
 			imagesFragment = new ImagesFragment();
-			imagesFragment.b(goodsArgs);
+			imagesFragment.setArguments(goodsArgs);
 
 			final List<Fragment> mfragments = new ArrayList<Fragment>();
-			FragmentListAdapter fpagerAdapter = new FragmentListAdapter(f(),mfragments);
+			FragmentListAdapter fpagerAdapter = new FragmentListAdapter(getSupportFragmentManager(),mfragments);
 			mfragments.add(goodsFragment);
 			mfragments.add(imagesFragment);
 
@@ -394,7 +395,7 @@ public class GoodsDetailActivitys extends BaseActivity  {
 
 		if (commentFragment == null) {
 			commentFragment = new GoodsDetailCommentFragment();
-			commentFragment.b(goodsArgs);
+			commentFragment.setArguments(goodsArgs);
 		}
 		switchFragment(commentFragment);
 		highlightTab(2);
@@ -412,19 +413,19 @@ public class GoodsDetailActivitys extends BaseActivity  {
 		switch (index) {
 		case 0:
 			tvGoods.setBackgroundResource(R.drawable.ordermanager_below3);
-			tvDetail.setBackgroundColor(getResColor(R.color.grey_shallow));
-			tvComment.setBackgroundColor(getResColor(R.color.grey_shallow));
+			tvDetail.setBackgroundColor(getColorRes(R.color.grey_shallow));
+			tvComment.setBackgroundColor(getColorRes(R.color.grey_shallow));
 			break;
 		case 1:
-			tvGoods.setBackgroundColor(getResColor(
+			tvGoods.setBackgroundColor(getColorRes(
 					R.color.grey_shallow));
 			tvDetail.setBackgroundResource(R.drawable.ordermanager_below3);
-			tvComment.setBackgroundColor(getResColor(R.color.grey_shallow));
+			tvComment.setBackgroundColor(getColorRes(R.color.grey_shallow));
 			break;
 		case 2:
-			tvGoods.setBackgroundColor(getResColor(
+			tvGoods.setBackgroundColor(getColorRes(
 					R.color.grey_shallow));
-			tvDetail.setBackgroundColor(getResColor(
+			tvDetail.setBackgroundColor(getColorRes(
 					R.color.grey_shallow));
 			tvComment.setBackgroundResource(R.drawable.ordermanager_below3);
 			break;
@@ -440,21 +441,21 @@ public class GoodsDetailActivitys extends BaseActivity  {
 	private void switchFragment(Fragment fragment) {
 		if (currentFragment  != fragment) {
 			if (fragmentTransaction == null) {
-				fragmentTransaction = f().a();
+				fragmentTransaction = getSupportFragmentManager().beginTransaction();
 			}
-			if (!fragment.f()) {// 如果没有添加就添加到主视图上
+			if (!fragment.isAdded()) {// 如果没有添加就添加到主视图上
 				if (currentFragment == null) {// 当前没有显示的fragment
-					fragmentTransaction.a(R.id.ll_content, fragment);
+					fragmentTransaction.add(R.id.ll_content, fragment);
 				} else {
-					fragmentTransaction.b(currentFragment).a(R.id.ll_content,
+					fragmentTransaction.hide(currentFragment).add(R.id.ll_content,
 							fragment);
 				}
 				currentFragment = (BaseFragment) fragment;
 			} else {// 如果有，则切换显示
-				fragmentTransaction.b(currentFragment).c(fragment);
+				fragmentTransaction.hide(currentFragment).show(fragment);
 				currentFragment = (BaseFragment) fragment;
 			}
-			fragmentTransaction.a();
+			fragmentTransaction.commit();
 		}
 	}
 	

@@ -12,7 +12,7 @@ import butterknife.OnClick;
 
 import com.gardarel.zx.zhongxin.R;
 import com.gardarel.zx.zhongxin.http.car.GetTicketParams;
-import com.gardarel.zx.zhongxin.ui.activity.BaseActivity;
+import com.gardarel.mobile.base.BaseActivity;
 import com.gardarel.zx.zhongxin.ui.activity.user.LoginActivity;
 import com.gardarel.zx.zhongxin.ui.adapter.hotel.HotelPagerAdapter;
 import com.gardarel.zx.zhongxin.ui.widget.PagerSlidingTab;
@@ -137,6 +137,6 @@ public class HotelTicketActivitys extends BaseActivity {
         params.appSecurity = "YOUR_APP_SECRET";
         params.TokenType = "1";
         params.GroupID = "YOUR_GROUP_ID";
-        api.fetchTicket(params, new TicketCallback(this, getApplicationContext(), tag));
+        httpClient.fetchTicket(params, new TicketCallback(this, getApplicationContext(), tag));
     }
 }

@@ -8,7 +8,7 @@ import butterknife.InjectView;
 
 import com.gardarel.zx.zhongxin.R;
 import com.gardarel.zx.zhongxin.components.navigation.ActivityNavigator;
-import com.gardarel.zx.zhongxin.ui.activity.BaseActivity;
+import com.gardarel.mobile.base.BaseActivity;
 import com.gardarel.zx.zhongxin.ui.activity.user.LoginActivity;
 import com.gardarel.zx.zhongxin.ui.adapter.message.MessagePagerAdapter;
 import com.gardarel.zx.zhongxin.ui.widget.PagerSlidingTab;

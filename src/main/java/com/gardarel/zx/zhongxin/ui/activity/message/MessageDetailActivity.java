@@ -10,7 +10,7 @@ import butterknife.InjectView;
 import com.gardarel.zx.zhongxin.R;
 import com.gardarel.zx.zhongxin.entity.mine.MessageDetial;
 import com.gardarel.zx.zhongxin.http.mine.MessageDetailParams;
-import com.gardarel.zx.zhongxin.ui.activity.BaseActivity;
+import com.gardarel.mobile.base.BaseActivity;
 
 public class MessageDetailActivity extends BaseActivity {
 
@@ -41,13 +41,13 @@ public class MessageDetailActivity extends BaseActivity {
         super.loadDetail();
         MessageDetailParams params = new MessageDetailParams();
         params.buyernewsid = letterId;
-        api.fetchMessageDetail(params, new MessageDetailCallback(this, this));
+        httpClient.fetchMessageDetail(params, new MessageDetailCallback(this, this));
     }
 
     /**
      * Empty or null fields leave the matching view as it was instead of blanking it.
      */
-    private void showDetail(MessageDetial data) {
+    void showDetail(MessageDetial data) {
         if (!TextUtils.isEmpty(data.title)) {
             tvMsgTitle.setText(data.title);
         }

@@ -7,7 +7,7 @@ import butterknife.ButterKnife;
 import butterknife.InjectView;
 
 import com.gardarel.zx.zhongxin.R;
-import com.gardarel.zx.zhongxin.ui.activity.BaseActivity;
+import com.gardarel.mobile.base.BaseActivity;
 
 public class AboutUsActivity extends BaseActivity {
 
@@ -19,7 +19,7 @@ public class AboutUsActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentLayout(R.layout.activity_about_us);
         ButterKnife.inject(this);
-        titleText.setText("");
+        titleView.setText("");
         wvAboutUs.loadUrl("file:///android_asset/about_us.html");
     }
 }

@@ -9,11 +9,11 @@ import android.widget.ListView;
 import butterknife.ButterKnife;
 import butterknife.InjectView;
 
-import com.gardarel.mobile.util.list.ListUtil;
+import com.gardarel.mobile.util.collection.ListUtil;
 import com.gardarel.zx.zhongxin.R;
 import com.gardarel.zx.zhongxin.entity.mine.Address;
 import com.gardarel.zx.zhongxin.http.mine.AddressListParams;
-import com.gardarel.zx.zhongxin.ui.activity.BaseActivity;
+import com.gardarel.mobile.base.BaseActivity;
 import com.gardarel.zx.zhongxin.ui.adapter.mine.AddressAdapter;
 import com.gardarel.zx.zhongxin.ui.adapter.mine.AddressAdapterListener;
 
@@ -42,13 +42,13 @@ public class AddressListActivity extends BaseActivity {
 	}
 
 	@Override
-	protected void setupTitleBar() {
-		titleText.setText("收货地址管理");
+	protected void initTitle() {
+		titleView.setText("收货地址管理");
 		rightButton.setVisibility(View.VISIBLE);
 		rightButton.setText(R.string.add);
 		rightLayout.setVisibility(View.VISIBLE);
-		rightButton.setTextColor(getColorById(R.color.text_grey));
-		rightButton.setBackgroundColor(getColorById(R.color.transparent));
+		rightButton.setTextColor(getColorRes(R.color.text_grey));
+		rightButton.setBackgroundColor(getColorRes(R.color.transparent));
 
 	}
 	@Override
@@ -64,7 +64,7 @@ public class AddressListActivity extends BaseActivity {
 	@Override
 	public void initData() {
 		super.initData();
-		fromSource = intentExtras.getInt("INTENT_FROM");
+		fromSource = extras.getInt("INTENT_FROM");
 	}
 
 	@Override
@@ -72,7 +72,7 @@ public class AddressListActivity extends BaseActivity {
 		super.loadAddresses();
 
         AddressListParams addressListParams = new AddressListParams();
-		requester.request(addressListParams, new AddressListCallback(this, this));
+		httpClient.request(addressListParams, new AddressListCallback(this, this));
 	}
 
 
@@ -82,14 +82,14 @@ public class AddressListActivity extends BaseActivity {
 	final void updateAddressView(){
 		if (ListUtil.isEmpty(addresses)){
 			// 没有地址 显示无地址的视图
-			preferences.put("isaddress", false);
+			sessionStore.put("isaddress", false);
 			layoutNoAddress.setVisibility(View.VISIBLE);
 			addrList.setVisibility(View.GONE);
 
 		} else {
 			layoutNoAddress.setVisibility(View.GONE);
 			addrList.setVisibility(View.VISIBLE);
-			preferences.put("isaddress", true);
+			sessionStore.put("isaddress", true);
 			adapter = new AddressAdapter(this, addresses, adapterListener, fromSource);
 			addrList.setAdapter(adapter);
 		}

@@ -23,14 +23,14 @@ import com.gardarel.mobile.util.basic.IntentUtils;
 import com.gardarel.mobile.util.basic.StringUtil;
 import com.gardarel.mobile.util.basic.ValidateUtil;
 import com.gardarel.mobile.util.toast.ToastHelper;
-import com.gardarel.mobile.util.tracker.EventTracker;
+import com.gardarel.mobile.util.log.EventTracker;
 import com.gardarel.zx.zhongxin.R;
 import com.gardarel.zx.zhongxin.components.json.EATool;
 import com.gardarel.zx.zhongxin.entity.mine.Address;
 import com.gardarel.zx.zhongxin.entity.mine.OperationType;
 import com.gardarel.zx.zhongxin.entity.user.Areas;
 import com.gardarel.zx.zhongxin.http.mine.OperationAddressParams;
-import com.gardarel.zx.zhongxin.ui.activity.BaseActivity;
+import com.gardarel.mobile.base.BaseActivity;
 import com.gardarel.zx.zhongxin.ui.adapter.mine.SeleteAddressProAdapter;
 import com.gardarel.zx.zhongxin.ui.widget.CenterDialog;
 
@@ -96,8 +96,8 @@ public class AdressesEditActivity extends BaseActivity implements View.OnClickLi
 	private int flag = 0;
 
 	@Override
-	protected void setupTitleBar() {
-		super.setupTitleBar();
+	protected void initTitle() {
+		super.initTitle();
 	}
 
 	@Override
@@ -111,11 +111,11 @@ public class AdressesEditActivity extends BaseActivity implements View.OnClickLi
 
 			if (operationType == OperationType.EDIT.getValue()) {
 				address = (Address) extras.getSerializable("address");
-				titleText.setText("");
+				titleView.setText("");
 				fillForm();
 			} else {
 				// 添加地址
-				titleText.setText("新增收货地址");
+				titleView.setText("新增收货地址");
 			}
 		}
 	}
@@ -300,36 +300,36 @@ public class AdressesEditActivity extends BaseActivity implements View.OnClickLi
 			saveAddressParams.deliveryId = address.deliveryId;
 		}
 
-		saveAddressParams.fetchName = textOf(etName).replaceAll(" ", "");
-		saveAddressParams.telPhone = textOf(etPhone);
+		saveAddressParams.fetchName = getTrimmedText(etName).replaceAll(" ", "");
+		saveAddressParams.telPhone = getTrimmedText(etPhone);
 		saveAddressParams.province = province;
 		saveAddressParams.city = city;
 		saveAddressParams.area = area;
-		saveAddressParams.detailAddress = textOf(etDetailAddress).replaceAll(" ", "");
-		saveAddressParams.postcode = textOf(etPostCode);
+		saveAddressParams.detailAddress = getTrimmedText(etDetailAddress).replaceAll(" ", "");
+		saveAddressParams.postcode = getTrimmedText(etPostCode);
 		int i = switchDefault.isChecked()?1:0;
 		saveAddressParams.isDefault = i;
-		requester.request(saveAddressParams, new SubmitAddressCallback(this, this));
+		httpClient.request(saveAddressParams, new SubmitAddressCallback(this, this));
 	}
 
 	/**
 	 * 校验用户输入，返回true为合法
 	 */
 	private boolean validateInput(){
-		if (StringUtil.isEmpty(textOf(etName))){
+		if (StringUtil.isEmpty(getTrimmedText(etName))){
 			ToastHelper.show(this, R.string.input_reciver_name_tips);
 		} else {
-			String phoneStr = textOf(etPhone);
+			String phoneStr = getTrimmedText(etPhone);
 			if (StringUtil.isEmpty(phoneStr)){
 				ToastHelper.show(this, R.string.input_phone_tips);
 			} else if (!ValidateUtil.isPhone(phoneStr)) {
 				ToastHelper.show(this, R.string.phone_unvalid_tips);
-			} else if (StringUtil.isEmpty(textOf(tvArea))){
+			} else if (StringUtil.isEmpty(getTrimmedText(tvArea))){
 				ToastHelper.show(this, R.string.please_select_area_tips);
 			} else if (StringUtil.isEmpty(etDetailAddress.getText().toString())){
 				ToastHelper.show(this, R.string.please_input_detail_address_tips);
 			} else {
-				String etPostCodeStr = textOf(etPostCode);
+				String etPostCodeStr = getTrimmedText(etPostCode);
 				if (StringUtil.isEmpty(etPostCodeStr)){
                     ToastHelper.show(this, R.string.input_etPostCode);
                 }else if(etPostCodeStr.length()<6){

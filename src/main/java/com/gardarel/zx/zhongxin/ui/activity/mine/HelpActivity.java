@@ -9,7 +9,7 @@ import butterknife.InjectView;
 
 import com.gardarel.zx.zhongxin.R;
 import com.gardarel.zx.zhongxin.components.config.UrlConfig;
-import com.gardarel.zx.zhongxin.ui.activity.BaseActivity;
+import com.gardarel.mobile.base.BaseActivity;
 
 public class HelpActivity extends BaseActivity {
 
@@ -26,9 +26,9 @@ public class HelpActivity extends BaseActivity {
     }
 
     @Override
-    protected void setupTitleBar() {
-        super.setupTitleBar();
-        titleText.setText("");
+    protected void initTitle() {
+        super.initTitle();
+        titleView.setText("");
     }
 
     public void configureWebView() { // web视图设置

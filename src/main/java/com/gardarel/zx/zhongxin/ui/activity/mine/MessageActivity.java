@@ -12,7 +12,7 @@ import butterknife.OnClick;
 
 import com.gardarel.zx.zhongxin.R;
 import com.gardarel.zx.zhongxin.http.mine.MessageSizeParams;
-import com.gardarel.zx.zhongxin.ui.activity.BaseActivity;
+import com.gardarel.mobile.base.BaseActivity;
 import com.gardarel.zx.zhongxin.ui.activity.message.MessageCenterActivity;
 
 /**
@@ -37,7 +37,7 @@ public class MessageActivity extends BaseActivity{
 		setContentLayout(R.layout.activity_message_list);
 		ButterKnife.inject(this);
 		
-		tvTitle.setText("消息中心");
+		titleView.setText("消息中心");
 		
 		loadData();
 	}

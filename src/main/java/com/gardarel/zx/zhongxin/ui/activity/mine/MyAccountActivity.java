@@ -19,7 +19,7 @@ import com.gardarel.zx.zhongxin.R;
 import com.gardarel.zx.zhongxin.entity.order.Invoice;
 import com.gardarel.zx.zhongxin.http.EmptyParams;
 import com.gardarel.zx.zhongxin.http.mine.GenderParams;
-import com.gardarel.zx.zhongxin.ui.activity.BaseActivity;
+import com.gardarel.mobile.base.BaseActivity;
 import com.gardarel.zx.zhongxin.ui.activity.user.LoginActivity;
 import com.gardarel.zx.zhongxin.ui.activity.user.SetNewPasswordActivity;
 import com.gardarel.zx.zhongxin.ui.adapter.order.DialogInvoiceAdapter;
@@ -109,8 +109,8 @@ public class MyAccountActivity extends BaseActivity {
 		// sub-screens.
 		loadUserInfo();
 		// 显示账号
-		String username = preferences.getString("userName");
-		String sex = preferences.getString("sex");
+		String username = sessionStore.getString("userName");
+		String sex = sessionStore.getString("sex");
 		// 设置性别
 		if ("0".equals(sex)) {
 			tvGender.setText("男");

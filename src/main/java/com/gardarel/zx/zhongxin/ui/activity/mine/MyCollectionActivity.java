@@ -11,9 +11,9 @@ import butterknife.ButterKnife;
 import butterknife.InjectView;
 import butterknife.OnClick;
 
-import com.gardarel.mobile.base.BaseFragment;
+import com.gardarel.zx.zhongxin.ui.fragment.BaseFragment;
 import com.gardarel.zx.zhongxin.R;
-import com.gardarel.zx.zhongxin.ui.activity.BaseActivity;
+import com.gardarel.mobile.base.BaseActivity;
 import com.gardarel.zx.zhongxin.ui.fragment.CollectionGoodsFramgent;
 import com.gardarel.zx.zhongxin.ui.fragment.CollectionShopFramgent;
 
@@ -46,7 +46,7 @@ public class MyCollectionActivity extends BaseActivity {
 		readIndex();
 		setContentLayout(R.layout.activity_my_collection);
 		ButterKnife.inject(this);
-		tvTitle.setText("我的收藏");
+		titleView.setText("我的收藏");
 		// Choosing the first tab here also sets currentFragment, which later tab switches rely on.
 		if(index==0){
 			showGoodsTab();
@@ -96,20 +96,20 @@ public class MyCollectionActivity extends BaseActivity {
 	private void switchFragment(Fragment targetFragment){
 		if(currentFragment!=targetFragment){
 			fragmentTransaction=getSupportFragmentManager().beginTransaction();
-			if(!targetFragment.f()){
+			if(!targetFragment.isAdded()){
 				if(currentFragment==null ){
-					fragmentTransaction.a(R.id.fr, targetFragment);
+					fragmentTransaction.add(R.id.fr, targetFragment);
 				}else{
-					fragmentTransaction.b(currentFragment).a(R.id.fr,targetFragment);
+					fragmentTransaction.hide(currentFragment).add(R.id.fr,targetFragment);
 				}
 				// currentFragment is updated in both branches, so the next switch acts on the
 				// fragment now showing.
 				currentFragment=(BaseFragment) targetFragment;
 			}else{
-				fragmentTransaction.b(currentFragment).c(targetFragment);
+				fragmentTransaction.hide(currentFragment).show(targetFragment);
 				currentFragment=(BaseFragment) targetFragment;
 			}
-			fragmentTransaction.a();
+			fragmentTransaction.commit();
 		}
 	}
 	

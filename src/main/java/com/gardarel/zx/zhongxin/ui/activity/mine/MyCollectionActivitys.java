@@ -7,7 +7,7 @@ import butterknife.ButterKnife;
 import butterknife.InjectView;
 
 import com.gardarel.zx.zhongxin.R;
-import com.gardarel.zx.zhongxin.ui.activity.BaseActivity;
+import com.gardarel.mobile.base.BaseActivity;
 import com.gardarel.zx.zhongxin.ui.adapter.mine.MineCollectionPagerAdapter;
 import com.gardarel.zx.zhongxin.ui.widget.PagerSlidingTab;
 
@@ -45,6 +45,6 @@ public class MyCollectionActivitys extends BaseActivity {
 	@Override
 	protected void initTitle() {
 		super.initTitle();
-		tvTitle.setText("我的收藏");
+		titleView.setText("我的收藏");
 	}
 }

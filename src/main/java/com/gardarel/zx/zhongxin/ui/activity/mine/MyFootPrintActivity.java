@@ -8,11 +8,11 @@ import android.widget.ListView;
 import butterknife.ButterKnife;
 import butterknife.InjectView;
 
-import com.gardarel.mobile.util.list.ListUtil;
+import com.gardarel.mobile.util.collection.ListUtil;
 import com.gardarel.zx.zhongxin.R;
 import com.gardarel.zx.zhongxin.entity.mine.MyFootPrint;
 import com.gardarel.zx.zhongxin.http.mine.MyFootPrintParams;
-import com.gardarel.zx.zhongxin.ui.activity.BaseActivity;
+import com.gardarel.mobile.base.BaseActivity;
 import com.gardarel.zx.zhongxin.ui.adapter.mine.MyFootPrintAdapter;
 import com.handmark.pulltorefresh.library.PullToRefreshBase.Mode;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
@@ -51,11 +51,11 @@ public class MyFootPrintActivity extends BaseActivity {
 	@Override
 	protected void initTitle() {
 		super.initTitle();
-		tvTitle.setText("我的足迹");
-		tvRight.setText("清空");
-		tvRight.setVisibility(View.VISIBLE);
-		tvRight.setTextColor(getResources().getColor(R.color.color666));
-		tvRight.setOnClickListener(new FootPrintClearClickListener(this));
+		titleView.setText("我的足迹");
+		rightButton.setText("清空");
+		rightButton.setVisibility(View.VISIBLE);
+		rightButton.setTextColor(getResources().getColor(R.color.color666));
+		rightButton.setOnClickListener(new FootPrintClearClickListener(this));
 	}
 	
 	/**

@@ -28,6 +28,7 @@ import com.gardarel.mobile.util.ui.DialogUtil;
 import com.gardarel.mobile.util.ui.ImageFileUtil;
 import com.gardarel.mobile.util.ui.ToastUtil;
 import com.gardarel.zx.zhongxin.R;
+import com.gardarel.zx.zhongxin.components.network.AdvertRequester;
 import com.gardarel.zx.zhongxin.entity.order.ApplyRefundGoods;
 import com.gardarel.zx.zhongxin.entity.order.ApplyRefundOne;
 import com.gardarel.zx.zhongxin.entity.order.OrderDetail;
@@ -40,7 +41,7 @@ import com.gardarel.zx.zhongxin.http.order.DrawbackParams;
 import com.gardarel.zx.zhongxin.http.order.OrderDetailParams;
 import com.gardarel.zx.zhongxin.http.order.RefundDetailParams;
 import com.gardarel.zx.zhongxin.http.order.ReplayApplyRefundParams;
-import com.gardarel.zx.zhongxin.ui.activity.BaseActivity;
+import com.gardarel.mobile.base.BaseActivity;
 import com.gardarel.zx.zhongxin.ui.adapter.order.PopRefundAdapter;
 import com.gardarel.zx.zhongxin.ui.widget.ScrollviewEdit;
 import com.gardarel.zx.zhongxin.util.DensityUtil;
@@ -216,13 +217,13 @@ public class ApplyforRefundActivity extends BaseActivity {
         orderId = extras.getString("orderId");
         refundId = extras.getString("refundId");
         if (TextUtils.isEmpty(refundId)) {//申请退款
-            tvTitle.setText("申请退款");
+            titleView.setText("申请退款");
             // 申请退款信息加载
             loadApplyRefundInfo();
             // 订单信息加载
             loadOrderDetail();
         } else {//修改退款
-            tvTitle.setText("修改退款");
+            titleView.setText("修改退款");
             loadOrderDetail();
             // 退款信息加载
             loadRefundDetail();
@@ -265,15 +266,15 @@ public class ApplyforRefundActivity extends BaseActivity {
                     isReceived = "0";
                     rbNotRceived.setBackgroundResource(R.drawable.button_common_bg);
                     rbReceived.setBackgroundResource(R.drawable.button_common_bg1);
-                    rbNotRceived.setTextColor(getResColor(R.color.red_bg2));
-                    rbReceived.setTextColor(getResColor(R.color.app_grey));
+                    rbNotRceived.setTextColor(getColorRes(R.color.red_bg2));
+                    rbReceived.setTextColor(getColorRes(R.color.app_grey));
                     break;
                 case "1":
                     isReceived = "1";
                     rbReceived.setBackgroundResource(R.drawable.button_common_bg);
                     rbNotRceived.setBackgroundResource(R.drawable.button_common_bg1);
-                    rbReceived.setTextColor(getResColor(R.color.red_bg2));
-                    rbNotRceived.setTextColor(getResColor(R.color.app_grey));
+                    rbReceived.setTextColor(getColorRes(R.color.red_bg2));
+                    rbNotRceived.setTextColor(getColorRes(R.color.app_grey));
                     break;
                 default:
                     break;
@@ -286,15 +287,15 @@ public class ApplyforRefundActivity extends BaseActivity {
                     needReturn = "1";
                     rbNeedReturn.setBackgroundResource(R.drawable.button_common_bg);
                     rbDoNotNeed.setBackgroundResource(R.drawable.button_common_bg1);
-                    rbNeedReturn.setTextColor(getResColor(R.color.red_bg2));
-                    rbDoNotNeed.setTextColor(getResColor(R.color.app_grey));
+                    rbNeedReturn.setTextColor(getColorRes(R.color.red_bg2));
+                    rbDoNotNeed.setTextColor(getColorRes(R.color.app_grey));
                     break;
                 case "1":
                     needReturn = "0";
                     rbDoNotNeed.setBackgroundResource(R.drawable.button_common_bg);
                     rbNeedReturn.setBackgroundResource(R.drawable.button_common_bg1);
-                    rbDoNotNeed.setTextColor(getResColor(R.color.red_bg2));
-                    rbNeedReturn.setTextColor(getResColor(R.color.app_grey));
+                    rbDoNotNeed.setTextColor(getColorRes(R.color.red_bg2));
+                    rbNeedReturn.setTextColor(getColorRes(R.color.app_grey));
                     break;
                 default:
                     break;
@@ -404,29 +405,29 @@ public class ApplyforRefundActivity extends BaseActivity {
                 isReceived = "0";
                 rbNotRceived.setBackgroundResource(R.drawable.button_common_bg);
                 rbReceived.setBackgroundResource(R.drawable.button_common_bg1);
-                rbNotRceived.setTextColor(getResColor(R.color.red_bg2));
-                rbReceived.setTextColor(getResColor(R.color.app_grey));
+                rbNotRceived.setTextColor(getColorRes(R.color.red_bg2));
+                rbReceived.setTextColor(getColorRes(R.color.app_grey));
                 break;
             case R.id.rb_received:
                 isReceived = "1";
                 rbReceived.setBackgroundResource(R.drawable.button_common_bg);
                 rbNotRceived.setBackgroundResource(R.drawable.button_common_bg1);
-                rbReceived.setTextColor(getResColor(R.color.red_bg2));
-                rbNotRceived.setTextColor(getResColor(R.color.app_grey));
+                rbReceived.setTextColor(getColorRes(R.color.red_bg2));
+                rbNotRceived.setTextColor(getColorRes(R.color.app_grey));
                 break;
             case R.id.rb_need_return:
                 needReturn = "1";
                 rbNeedReturn.setBackgroundResource(R.drawable.button_common_bg);
                 rbDoNotNeed.setBackgroundResource(R.drawable.button_common_bg1);
-                rbNeedReturn.setTextColor(getResColor(R.color.red_bg2));
-                rbDoNotNeed.setTextColor(getResColor(R.color.app_grey));
+                rbNeedReturn.setTextColor(getColorRes(R.color.red_bg2));
+                rbDoNotNeed.setTextColor(getColorRes(R.color.app_grey));
                 break;
             case R.id.rb_do_not_need:
                 needReturn = "0";
                 rbDoNotNeed.setBackgroundResource(R.drawable.button_common_bg);
                 rbNeedReturn.setBackgroundResource(R.drawable.button_common_bg1);
-                rbDoNotNeed.setTextColor(getResColor(R.color.red_bg2));
-                rbNeedReturn.setTextColor(getResColor(R.color.app_grey));
+                rbDoNotNeed.setTextColor(getColorRes(R.color.red_bg2));
+                rbNeedReturn.setTextColor(getColorRes(R.color.app_grey));
                 break;
             case R.id.iv_refund_photo1:
                 currentPhotoKey = "photo1";
@@ -646,7 +647,7 @@ public class ApplyforRefundActivity extends BaseActivity {
         drawbackParams.refundment = etRefundEexplanation.getText().toString().trim();
         drawbackParams.orderPrice = applyRefundOne.orderPrice;
 
-        drawbackParams.userName = PrefsStore.a("userName");
+        drawbackParams.userName = sessionStore.getString("userName");
 
         AdvertRequester.a(drawbackParams, new DrawbackCallback(this, this));
     }
@@ -683,8 +684,8 @@ public class ApplyforRefundActivity extends BaseActivity {
             discountAmount = 0;
         }
 
-        String refundReasonStr = getViewText(spinnerRefundReason);
-        String refundAmountStr = getViewText(etRefundAmount);
+        String refundReasonStr = getTrimmedText(spinnerRefundReason);
+        String refundAmountStr = getTrimmedText(etRefundAmount);
 
         if (TextUtils.isEmpty(refundReasonStr)) {
             msg = "请选择退款原因";

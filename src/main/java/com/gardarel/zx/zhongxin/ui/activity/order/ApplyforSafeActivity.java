@@ -29,13 +29,14 @@ import com.gardarel.mobile.util.log.EventTracker;
 import com.gardarel.mobile.util.ui.BitmapHelper;
 import com.gardarel.mobile.util.ui.DialogHelper;
 import com.gardarel.mobile.util.ui.ThumbnailHelper;
-import com.gardarel.mobile.util.ui.ToastHelper;
+import com.gardarel.mobile.util.toast.ToastHelper;
 import com.gardarel.zx.zhongxin.R;
 import com.gardarel.zx.zhongxin.components.format.PriceFormatter;
+import com.gardarel.zx.zhongxin.components.network.AdvertRequester;
 import com.gardarel.zx.zhongxin.entity.order.OrderGoods;
 import com.gardarel.zx.zhongxin.http.UploadPhotoParams;
 import com.gardarel.zx.zhongxin.http.order.ApplyforSafeParams;
-import com.gardarel.zx.zhongxin.ui.activity.BaseActivity;
+import com.gardarel.mobile.base.BaseActivity;
 import com.gardarel.zx.zhongxin.ui.adapter.order.PopRefundAdapter;
 import com.gardarel.zx.zhongxin.ui.widget.ScrollviewEdit;
 import com.gardarel.zx.zhongxin.util.DensityUtil;
@@ -110,7 +111,7 @@ public class ApplyforSafeActivity extends BaseActivity {
         ButterKnife.inject(this);
         // This must run after ButterKnife.inject; before that, the view fields are null.
         refreshViews();
-        tvTitle.setText("申请维权");
+        titleView.setText("申请维权");
         // The thumbnails start as empty strings rather than null. checkInput treats empty as "not
         // uploaded", and an upload callback replaces a slot with the server image.
         applyParams.thumb01 ="";
@@ -177,17 +178,17 @@ public class ApplyforSafeActivity extends BaseActivity {
     private void submitApply()
     {
         applyParams.orderid = orderId;
-        applyParams.safedes = getInputText(etRefundExplanation);
+        applyParams.safedes = getTrimmedText(etRefundExplanation);
         applyParams.psafeuserid = shopId;
         // Only the first goods item's id is sent, even when the order holds several items.
         // goodsList must not be empty here.
         applyParams.goodsid = goodsList.get(0).goodsid;
-        applyParams.safeusername = PrefsStore.getString("userName");
+        applyParams.safeusername = sessionStore.getString("userName");
         AdvertRequester.request(applyParams, new RequestCallback<ApplyforSafeResult>(this)
         {
             @Override
             public void onSuccess(ApplyforSafeResult applyforSafeResult) {
-                ToastHelper.show(mContext, applyforSafeResult.getMessageId());
+                ToastHelper.show(context, applyforSafeResult.getMessageId());
                 if (applyforSafeResult.getCode().equals("200")){
                     finish();
                 }
@@ -195,7 +196,7 @@ public class ApplyforSafeActivity extends BaseActivity {
             @Override
             public void onFailure(DataResult dataResult) {
                 super.onFailure(dataResult);
-                ToastHelper.show(mContext, dataResult.getMessageId());
+                ToastHelper.show(context, dataResult.getMessageId());
             }
         });
     }
@@ -209,8 +210,8 @@ public class ApplyforSafeActivity extends BaseActivity {
     {
         boolean flag = false;
         String message = "";
-        String reason = getInputText(spinnerRefundReason);
-        String explanation =  getInputText(etRefundExplanation);
+        String reason = getTrimmedText(spinnerRefundReason);
+        String explanation =  getTrimmedText(etRefundExplanation);
 
         if (TextUtils.isEmpty(reason))
         {
@@ -225,7 +226,7 @@ public class ApplyforSafeActivity extends BaseActivity {
         }
         // This is a reference comparison. It works because message is either the "" literal or one
         // of the literals above.
-        if (message!="") {ToastHelper.show(mContext, message);}
+        if (message!="") {ToastHelper.show(context, message);}
         return flag;
     }
 
@@ -300,7 +301,7 @@ public class ApplyforSafeActivity extends BaseActivity {
                 // or the file is missing, and nothing is saved or uploaded.
                 Bitmap bitmap = BitmapHelper.decodeBitmap(this, new File(filePath).getAbsolutePath());
                 if (bitmap == null) {
-                    ToastHelper.show(mContext, "图片格式错误或不存在！");
+                    ToastHelper.show(context, "图片格式错误或不存在！");
                 } else
                 {
                     // The image is saved under a path derived from the slot key, so picking again
@@ -468,8 +469,8 @@ public class ApplyforSafeActivity extends BaseActivity {
                 // Views are cleared first, so calling this again does not duplicate thumbnails.
                 llImagesRefund.removeAllViews();
                 for (int i = 0; i <goodsList.size(); i++) {
-                    ImageView image = new ImageView(mContext);
-                    LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(DensityUtil.dp2px(mContext,68),DensityUtil.dp2px(mContext,68));
+                    ImageView image = new ImageView(context);
+                    LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(DensityUtil.dp2px(context,68),DensityUtil.dp2px(context,68));
                     params.leftMargin = i>0?20:0;
                     image.setLayoutParams(params);
                     image.setScaleType(ImageView.ScaleType.FIT_XY);

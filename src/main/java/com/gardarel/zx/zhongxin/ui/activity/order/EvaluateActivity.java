@@ -17,7 +17,7 @@ import com.gardarel.mobile.util.toast.ToastHelper;
 import com.gardarel.zx.zhongxin.R;
 import com.gardarel.zx.zhongxin.components.widget.button.DrawableRightCentertRadioButton;
 import com.gardarel.zx.zhongxin.http.order.EvaluateParams;
-import com.gardarel.zx.zhongxin.ui.activity.BaseActivity;
+import com.gardarel.mobile.base.BaseActivity;
 
 public class EvaluateActivity extends BaseActivity {
 
@@ -67,9 +67,9 @@ public class EvaluateActivity extends BaseActivity {
     }
 
     @Override
-    protected void initTitleBar() {
-        super.initTitleBar();
-        titleText.setText("");
+    protected void initTitle() {
+        super.initTitle();
+        titleView.setText("");
     }
 
     @Override
@@ -129,7 +129,7 @@ public class EvaluateActivity extends BaseActivity {
     }
 
     private void submitEvaluation() {
-        String remark = getInputText(etEvaluateContent);
+        String remark = getTrimmedText(etEvaluateContent);
         EvaluateParams requestParams = new EvaluateParams();
         requestParams.describeConform = describeScore + "";
         requestParams.serviceAttitude = serveScore + "";
@@ -138,7 +138,7 @@ public class EvaluateActivity extends BaseActivity {
         requestParams.status = status;
         requestParams.orderId = orderId;
         requestParams.goodsId = goodsId;
-        requestParams.account = preferences.getString("userName");
+        requestParams.account = sessionStore.getString("userName");
         httpClient.request(requestParams, new EvaluateSubmitCallback(this, this));
     }
 
@@ -149,7 +149,7 @@ public class EvaluateActivity extends BaseActivity {
         //发货速度
         //评价内容
 
-        String remark = getInputText(etEvaluateContent);
+        String remark = getTrimmedText(etEvaluateContent);
         String strMessage = "";
         if (StringUtil.isEmpty(remark)) {
             strMessage = "";

@@ -440,7 +440,7 @@ public class OrderActivity extends CiticBaseActivity implements View.OnClickList
                         // Its balance is shown, and its id becomes the one submitted with the
                         // order.
                         if (mIntegrals.size() > 0) {
-                            String sybBalance = Collections.max(mIntegrals).getIntegralPv();
+                            double sybBalance = Collections.max(mIntegrals).getIntegralPv();
                             String sysAccountId = Collections.max(mIntegrals).getAccountId();
                             mOrderAdapter.setBanlance(sybBalance);
                             mAccountId = sysAccountId;//积分账户id

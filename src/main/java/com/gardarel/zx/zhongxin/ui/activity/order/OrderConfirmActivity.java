@@ -25,7 +25,7 @@ import com.gardarel.mobile.util.basic.RegexUtil;
 import com.gardarel.mobile.util.basic.StringUtil;
 import com.gardarel.mobile.util.collection.ListUtil;
 import com.gardarel.mobile.util.toast.ToastHelper;
-import com.gardarel.mobile.util.tracker.EventTracker;
+import com.gardarel.mobile.util.log.EventTracker;
 import com.gardarel.zx.zhongxin.R;
 import com.gardarel.zx.zhongxin.components.format.PriceFormatter;
 import com.gardarel.zx.zhongxin.components.widget.listview.ScrollViewInsideListView;
@@ -42,7 +42,7 @@ import com.gardarel.zx.zhongxin.http.order.GetDeliveryFeeParams;
 import com.gardarel.zx.zhongxin.http.order.OrderFreeParams;
 import com.gardarel.zx.zhongxin.http.order.SendLYTMessageParams;
 import com.gardarel.zx.zhongxin.http.user.VerificationParams;
-import com.gardarel.zx.zhongxin.ui.activity.BaseActivity;
+import com.gardarel.mobile.base.BaseActivity;
 import com.gardarel.zx.zhongxin.ui.activity.mine.AddressListActivity;
 import com.gardarel.zx.zhongxin.ui.adapter.order.DialogAddressAdapter;
 import com.gardarel.zx.zhongxin.ui.adapter.order.DialogInvoiceAdapter;
@@ -208,7 +208,7 @@ public class OrderConfirmActivity extends BaseActivity implements View.OnClickLi
         verifyTimer = new VerifyCodeTimer(this, 60000, 1000);
         etOrderRise.setFocusable(false);
         etOrderRise.setFocusableInTouchMode(false);
-        tvTitle.setText(R.string.commit_order);
+        titleView.setText(R.string.commit_order);
     }
 
     /**
@@ -343,9 +343,9 @@ public class OrderConfirmActivity extends BaseActivity implements View.OnClickLi
             commitOrderParams.txn_amt = (lytAmount * 100) + "";//乐云闪付金额
         }
         commitOrderParams.salerid = order.sellerid;//商家id
-        commitOrderParams.buyer = PrefsStore.get("userName");//买家
+        commitOrderParams.buyer = sessionStore.get("userName");//买家
         commitOrderParams.payprice = payableTotal - freight + "";//应付金额
-        commitOrderParams.remark = getInputText(edOrderMessage);
+        commitOrderParams.remark = getTrimmedText(edOrderMessage);
         commitOrderParams.protype = proType;//活动类型
 
         StringBuffer goodsIdBuffer = new StringBuffer();
@@ -384,14 +384,14 @@ public class OrderConfirmActivity extends BaseActivity implements View.OnClickLi
             commitOrderParams.activitytype = goodsList.get(0).activityType;
         }
 
-        commitOrderParams.membertype = PrefsStore.get("memberType");
+        commitOrderParams.membertype = sessionStore.get("memberType");
         commitOrderParams.giftname = giftName;
         commitOrderParams.gifturl = giftUrl;
         commitOrderParams.fullactivityid = fullActivityId;
         commitOrderParams.discountprice = favorableDiscount + ""; //优惠的金额
         if ("01".equals(proType)) {
-            commitOrderParams.recipient = getInputText(etOrderName);//顾客名
-            commitOrderParams.phone = getInputText(etOrderPhone);//顾客电话
+            commitOrderParams.recipient = getTrimmedText(etOrderName);//顾客名
+            commitOrderParams.phone = getTrimmedText(etOrderPhone);//顾客电话
         } else {
             commitOrderParams.recipient = selectedAddress.fetchName;//零售和抢购的配送信息
             commitOrderParams.phone = selectedAddress.telPhone;
@@ -399,7 +399,7 @@ public class OrderConfirmActivity extends BaseActivity implements View.OnClickLi
             commitOrderParams.fee = freight + "";//运费
             if (!TextUtils.isEmpty(invoiceType)) {//发票
                 commitOrderParams.invoicetype = invoiceType;
-                commitOrderParams.invoicename = getInputText(etOrderRise);
+                commitOrderParams.invoicename = getTrimmedText(etOrderRise);
             }
             commitOrderParams.areaid = (selectedAddress.province + selectedAddress.city + selectedAddress.area);//省市区
             commitOrderParams.address = selectedAddress.detailAddress;//具体地址
@@ -601,7 +601,7 @@ public class OrderConfirmActivity extends BaseActivity implements View.OnClickLi
     /**
      * 订单顶部显示相关信息
      */
-    private void showAddress(Address address) {
+    void showAddress(Address address) {
         llOrderEntity.setVisibility(View.VISIBLE);
         llAddressEmpty.setVisibility(View.GONE);
         tvName.setText(address.fetchName);
@@ -620,7 +620,7 @@ public class OrderConfirmActivity extends BaseActivity implements View.OnClickLi
         useDefaultAddress = true;
         Bundle bundle = new Bundle();
         bundle.putInt("INTENT_FROM", 4097);
-        launchForResult(AddressListActivity.class, bundle, 4102);
+        startActivityForResult2(AddressListActivity.class, bundle, 4102);
     }
 
     /**
@@ -1057,20 +1057,20 @@ public class OrderConfirmActivity extends BaseActivity implements View.OnClickLi
         String hint = "";
         switch (proType) {
             case "01":
-                if (TextUtils.isEmpty(getInputText(etOrderName))) {
+                if (TextUtils.isEmpty(getTrimmedText(etOrderName))) {
                     hint = "";
-                } else if (TextUtils.isEmpty(getInputText(etOrderPhone))) {
+                } else if (TextUtils.isEmpty(getTrimmedText(etOrderPhone))) {
                     hint = "";
-                } else if (!RegexUtil.isMobile(getInputText(etOrderPhone))) {
+                } else if (!RegexUtil.isMobile(getTrimmedText(etOrderPhone))) {
                     hint = "手机格式不正确";
                 } else {
                     checked = true;
                 }
                 break;
             case "02":
-                if (TextUtils.isEmpty(getInputText(tvAddress))) {
+                if (TextUtils.isEmpty(getTrimmedText(tvAddress))) {
                     hint = "请选择收货地址";
-                } else if ("1".equals(invoiceType) && "".equals(getInputText(etOrderRise))) {
+                } else if ("1".equals(invoiceType) && "".equals(getTrimmedText(etOrderRise))) {
                     hint = "请输入发票抬头";
                 } else {
                     checked = true;
@@ -1078,7 +1078,7 @@ public class OrderConfirmActivity extends BaseActivity implements View.OnClickLi
                 break;
         }
         if (hint != "") {
-            ToastHelper.show(mContext, hint);
+            ToastHelper.show(context, hint);
         }
         return checked;
     }

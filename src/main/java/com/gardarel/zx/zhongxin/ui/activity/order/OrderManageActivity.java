@@ -21,7 +21,7 @@ import com.gardarel.zx.zhongxin.R;
 import com.gardarel.zx.zhongxin.entity.order.Order;
 import com.gardarel.zx.zhongxin.entity.order.OrderStatus;
 import com.gardarel.zx.zhongxin.http.order.OrderListParams;
-import com.gardarel.zx.zhongxin.ui.activity.BaseActivity;
+import com.gardarel.mobile.base.BaseActivity;
 import com.gardarel.zx.zhongxin.ui.activity.user.LoginActivity;
 import com.gardarel.zx.zhongxin.ui.adapter.order.HeadManuAdapter;
 import com.gardarel.zx.zhongxin.ui.adapter.order.OrderListAdapter;
@@ -84,12 +84,12 @@ public class OrderManageActivity extends BaseActivity {
     }
 
     @Override
-    protected void initTitleBar() {
-        super.initTitleBar();
+    protected void initTitle() {
+        super.initTitle();
         switch (from){
             case "00":
                 setTitleText("");
-                showProgress();
+                showStatusFilter();
                 break;
             case "01":
                 setTitleText("");
@@ -119,7 +119,7 @@ public class OrderManageActivity extends BaseActivity {
         status = from;
     }
 
-    private void showProgress() {
+    private void showStatusFilter() {
         titleIndicator.setVisibility(View.VISIBLE);
         titleLayout.setOnClickListener(new StatusFilterClickListener(this));
     }

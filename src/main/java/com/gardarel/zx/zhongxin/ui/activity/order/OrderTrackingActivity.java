@@ -10,7 +10,7 @@ import butterknife.InjectView;
 import com.gardarel.zx.zhongxin.R;
 import com.gardarel.zx.zhongxin.components.widget.listview.ScrollViewInsideListView;
 import com.gardarel.zx.zhongxin.http.order.OrderTrackingParams;
-import com.gardarel.zx.zhongxin.ui.activity.BaseActivity;
+import com.gardarel.mobile.base.BaseActivity;
 
 public class OrderTrackingActivity extends BaseActivity {
     @InjectView(R.id.tv_carrier)
@@ -31,7 +31,7 @@ public class OrderTrackingActivity extends BaseActivity {
 
         ButterKnife.inject(this);
 
-        titleText.setText("");
+        titleView.setText("");
         showData();
         loadTracking();
     }

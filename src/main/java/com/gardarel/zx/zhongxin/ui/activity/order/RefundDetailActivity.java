@@ -14,17 +14,17 @@ import butterknife.InjectView;
 import butterknife.OnClick;
 
 import com.gardarel.mobile.util.collection.ListUtil;
-import com.gardarel.mobile.util.tracking.EventTracker;
+import com.gardarel.mobile.util.log.EventTracker;
 import com.gardarel.zx.zhongxin.R;
-import com.gardarel.zx.zhongxin.components.helper.ActivityNavigator;
-import com.gardarel.zx.zhongxin.components.helper.PriceFormatter;
-import com.gardarel.zx.zhongxin.components.request.AdvertManager;
+import com.gardarel.zx.zhongxin.components.navigation.ActivityNavigator;
+import com.gardarel.zx.zhongxin.components.format.PriceFormatter;
+import com.gardarel.zx.zhongxin.components.network.AdvertManager;
 import com.gardarel.zx.zhongxin.components.widget.listview.ScrollViewInsideListView;
 import com.gardarel.zx.zhongxin.entity.order.RefundDetail;
 import com.gardarel.zx.zhongxin.entity.order.RefundGoods;
 import com.gardarel.zx.zhongxin.http.order.CancleApplyRefundParams;
 import com.gardarel.zx.zhongxin.http.order.RefundDetailParams;
-import com.gardarel.zx.zhongxin.ui.activity.BaseActivity;
+import com.gardarel.mobile.base.BaseActivity;
 import com.gardarel.zx.zhongxin.ui.adapter.order.RefundGoodsAdapter;
 import com.gardarel.zx.zhongxin.util.ImageUrlUtil;
 import com.nostra13.universalimageloader.core.ImageLoader;
@@ -142,7 +142,7 @@ public class RefundDetailActivity extends BaseActivity {
     @Override
     public void readArguments() {
         super.readArguments();
-        refundId = arguments.getString("refundId");
+        refundId = extras.getString("refundId");
     }
 
 
@@ -151,7 +151,7 @@ public class RefundDetailActivity extends BaseActivity {
         super.requestDetail();
         RefundDetailParams params = new RefundDetailParams();
         params.refundId = refundId;
-        advertRequester.request(params, new RefundDetailCallback(RefundDetailActivity.this, RefundDetailActivity.this));
+        httpClient.request(params, new RefundDetailCallback(RefundDetailActivity.this, RefundDetailActivity.this));
     }
 
     @Override

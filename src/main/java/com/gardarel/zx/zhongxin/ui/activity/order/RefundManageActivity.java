@@ -12,7 +12,7 @@ import com.gardarel.mobile.util.collection.ListUtil;
 import com.gardarel.zx.zhongxin.R;
 import com.gardarel.zx.zhongxin.entity.order.Refund;
 import com.gardarel.zx.zhongxin.http.order.RefundListParams;
-import com.gardarel.zx.zhongxin.ui.activity.BaseActivity;
+import com.gardarel.mobile.base.BaseActivity;
 import com.gardarel.zx.zhongxin.ui.adapter.order.RefundManageAdapter;
 import com.handmark.pulltorefresh.library.PullToRefreshBase;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
@@ -66,7 +66,7 @@ public class RefundManageActivity extends BaseActivity {
         RefundListParams params = new RefundListParams();
         params.currentPage = "" + currentPage;
         params.pageSize = "10";
-        advertRequester.request(params, new RefundListCallback(RefundManageActivity.this, RefundManageActivity.this, isMore));
+        httpClient.request(params, new RefundListCallback(RefundManageActivity.this, RefundManageActivity.this, isMore));
     }
 
 

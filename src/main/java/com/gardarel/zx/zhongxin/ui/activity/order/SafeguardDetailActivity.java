@@ -17,7 +17,7 @@ import com.gardarel.zx.zhongxin.R;
 import com.gardarel.zx.zhongxin.entity.order.SafeDetail;
 import com.gardarel.zx.zhongxin.http.order.CancleSafeParams;
 import com.gardarel.zx.zhongxin.http.order.SafeDetailParams;
-import com.gardarel.zx.zhongxin.ui.activity.BaseActivity;
+import com.gardarel.mobile.base.BaseActivity;
 import com.gardarel.zx.zhongxin.util.ImageUrlUtil;
 import com.nostra13.universalimageloader.core.ImageLoader;
 
@@ -111,7 +111,7 @@ public class SafeguardDetailActivity extends BaseActivity{
                 // detail loads would dereference null.
                 params.safeid=detail.safeid;
                 params.status="1";
-                http.request(params,new CancelSafeCallback(this,this));
+                httpClient.request(params,new CancelSafeCallback(this,this));
                 break;
         }
     }
@@ -121,7 +121,7 @@ public class SafeguardDetailActivity extends BaseActivity{
         super.loadData();
         SafeDetailParams params=new SafeDetailParams();
         params.safeid=safeId;
-        http.request(params,new SafeDetailCallback(this,this));
+        httpClient.request(params,new SafeDetailCallback(this,this));
     }
 
 

@@ -9,11 +9,11 @@ import android.widget.ListView;
 import butterknife.ButterKnife;
 import butterknife.InjectView;
 
-import com.gardarel.mobile.util.list.ListUtil;
+import com.gardarel.mobile.util.collection.ListUtil;
 import com.gardarel.zx.zhongxin.R;
 import com.gardarel.zx.zhongxin.entity.order.SafeGuard;
 import com.gardarel.zx.zhongxin.http.order.SafeGuardParams;
-import com.gardarel.zx.zhongxin.ui.activity.BaseActivity;
+import com.gardarel.mobile.base.BaseActivity;
 import com.gardarel.zx.zhongxin.ui.adapter.order.SafeguardManageAdapter;
 import com.handmark.pulltorefresh.library.PullToRefreshBase;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
@@ -64,7 +64,7 @@ public class SafeguardManageActivity extends BaseActivity{
         params.pagesize="10";
         // The list is requested with status 99 for every call.
         params.status="99";
-        http.request(params, new SafeGuardListCallback(this,this,refresh));
+        httpClient.request(params, new SafeGuardListCallback(this,this,refresh));
     }
 
     @Override

@@ -26,7 +26,7 @@ import com.gardarel.zx.zhongxin.entity.BaseModel;
 import com.gardarel.zx.zhongxin.entity.CashierEntity;
 import com.gardarel.zx.zhongxin.entity.PayStatus;
 import com.gardarel.zx.zhongxin.kit.DataBinder;
-import com.gardarel.zx.zhongxin.model.PayResult;
+import com.gardarel.zx.zhongxin.entity.pay.PayResult;
 import com.gardarel.zx.zhongxin.present.PCashier;
 import com.gardarel.zx.zhongxin.ui.activity.BaseActivity;
 import com.gardarel.zx.zhongxin.ui.activity.order.OrderListActivity;

@@ -18,14 +18,15 @@ import butterknife.ButterKnife;
 import butterknife.InjectView;
 import butterknife.OnClick;
 
-import com.gardarel.mobile.util.basic.ActivityNavigator;
+import com.gardarel.zx.zhongxin.components.navigation.ActivityNavigator;
 import com.gardarel.mobile.util.log.EventTracker;
 import com.gardarel.zx.zhongxin.R;
-import com.gardarel.zx.zhongxin.components.utils.PriceFormatter;
+import com.gardarel.zx.zhongxin.components.format.PriceFormatter;
+import com.gardarel.zx.zhongxin.components.network.AdvertRequester;
 import com.gardarel.zx.zhongxin.components.widget.dialog.DialogUtils;
 import com.gardarel.zx.zhongxin.entity.pay.OrderPayInfo;
 import com.gardarel.zx.zhongxin.http.order.PayCheckParams;
-import com.gardarel.zx.zhongxin.ui.activity.BaseActivity;
+import com.gardarel.mobile.base.BaseActivity;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -92,7 +93,7 @@ public class PayActivity extends BaseActivity {
         setTitleText("示例收银台");
         rightButton.setVisibility(View.GONE);
         rightButton.setText("订单中心");
-        leftButton.setOnClickListener(new LeftClickListener(this));
+        backButton.setOnClickListener(new LeftClickListener(this));
         rightButton.setOnClickListener(new RightClickListener(this));
     }
 

@@ -15,10 +15,10 @@ import butterknife.ButterKnife;
 import butterknife.InjectView;
 import butterknife.OnClick;
 
-import com.gardarel.mobile.util.basic.ActivityNavigator;
+import com.gardarel.zx.zhongxin.components.navigation.ActivityNavigator;
 import com.gardarel.zx.zhongxin.R;
-import com.gardarel.zx.zhongxin.components.utils.PriceFormatter;
-import com.gardarel.zx.zhongxin.ui.activity.BaseActivity;
+import com.gardarel.zx.zhongxin.components.format.PriceFormatter;
+import com.gardarel.mobile.base.BaseActivity;
 import com.gardarel.zx.zhongxin.ui.activity.MainActivitys;
 import com.gardarel.zx.zhongxin.ui.activity.order.OrderManageActivity;
 

@@ -19,9 +19,9 @@ import butterknife.ButterKnife;
 import butterknife.InjectView;
 import butterknife.OnClick;
 
-import com.gardarel.mobile.db.sqlite.Selector;
+import com.gardarel.mobile.db.query.Selector;
 import com.gardarel.mobile.exception.DbException;
-import com.gardarel.mobile.util.list.ListUtil;
+import com.gardarel.mobile.util.collection.ListUtil;
 import com.gardarel.zx.zhongxin.R;
 import com.gardarel.zx.zhongxin.components.widget.ScrollGridView;
 import com.gardarel.zx.zhongxin.components.widget.listview.ScrollViewInsideListView;
@@ -30,7 +30,7 @@ import com.gardarel.zx.zhongxin.entity.search.Category;
 import com.gardarel.zx.zhongxin.entity.search.SearchGoods;
 import com.gardarel.zx.zhongxin.http.search.BrandParames;
 import com.gardarel.zx.zhongxin.http.search.SearchGoodsParams;
-import com.gardarel.zx.zhongxin.ui.activity.BaseActivity;
+import com.gardarel.mobile.base.BaseActivity;
 import com.gardarel.zx.zhongxin.ui.activity.message.MessageCenterActivity;
 import com.gardarel.zx.zhongxin.ui.adapter.ScreenItemAdapter;
 import com.gardarel.zx.zhongxin.ui.adapter.search.LeftAdapter;
@@ -286,7 +286,7 @@ public class GoodsListSearchActivity extends BaseActivity {
         parames.title = catName;
         parames.brandid = brandId;
         parames.currentPage = currentPage + "";
-        parames.membertype = PrefsStore.getString("memberType");
+        parames.membertype = sessionStore.getString("memberType");
         parames.priceOrderby = priceOrder;
         parames.pageSize = "10";
         // Empty price boxes leave the bound unset instead of sending an empty string.
@@ -298,7 +298,7 @@ public class GoodsListSearchActivity extends BaseActivity {
         }
 
         // isLoadMore is passed to the callback so it can tell whether to append or replace goods.
-        requester.request(parames, new GoodsCallback(this, this, isLoadMore));
+        httpClient.request(parames, new GoodsCallback(this, this, isLoadMore));
     }
 
     @Override
@@ -314,7 +314,7 @@ public class GoodsListSearchActivity extends BaseActivity {
             psv.setVisibility(View.VISIBLE);
             goodsGridAdapter = new SearchGoodsGVAdapter(this,goods);
             mygv.setAdapter(goodsGridAdapter);
-            goodsListAdapter = new SearchGoodsAdapter(this, goods,PrefsStore.getString("isvip"));
+            goodsListAdapter = new SearchGoodsAdapter(this, goods,sessionStore.getString("isvip"));
             mylv.setAdapter(goodsListAdapter);
             mylv.setOnItemClickListener(new GoodsListItemClickListener(this));
             mygv.setOnItemClickListener(new GoodsGridItemClickListener(this));
@@ -338,13 +338,13 @@ public class GoodsListSearchActivity extends BaseActivity {
 
     final void loadBrands() {
         BrandParames parames = new BrandParames();
-        parames.membertype = PrefsStore.getString("memberType");
+        parames.membertype = sessionStore.getString("memberType");
         if (selectedCategory != null) {
             parames.catid = selectedCategory.categoryId;
         } else {
             parames.catid = catId;
         }
-        requester.request(parames, new BrandCallback(this, this));
+        httpClient.request(parames, new BrandCallback(this, this));
     }
 
     final void refreshBrandList() {

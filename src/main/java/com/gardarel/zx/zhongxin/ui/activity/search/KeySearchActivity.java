@@ -37,7 +37,7 @@ import java.util.List;
 /**
  * 搜索
  */
-public class KeySearchActivity extends com.gardarel.zx.zhongxin.ui.activity.BaseActivity {
+public class KeySearchActivity extends com.gardarel.mobile.base.BaseActivity {
 
     @InjectView(R.id.btn_back)
     LinearLayout btnBack;//返回键
@@ -104,7 +104,7 @@ public class KeySearchActivity extends com.gardarel.zx.zhongxin.ui.activity.Base
      */
     private void clearHistory() {
         historyList.clear();
-        prefsStore.put("history", (Object) null);
+        sessionStore.put("history", (Object) null);
         historyAdapter.notifyDataSetChanged();
         ListViewUtil.setListViewHeight(lvSearchHistory);
     }
@@ -174,7 +174,7 @@ public class KeySearchActivity extends com.gardarel.zx.zhongxin.ui.activity.Base
         params.moduleid = "101";
         params.placecode = "hotsearch";
         params.type = "0";
-        requester.request(params, new HotWordCallback(this, this));
+        httpClient.request(params, new HotWordCallback(this, this));
     }
 
     @Override
@@ -274,7 +274,7 @@ public class KeySearchActivity extends com.gardarel.zx.zhongxin.ui.activity.Base
                     Gson gson = new Gson();
                     String json = gson.toJson(historyList);
 
-                    prefsStore.put("history", json);
+                    sessionStore.put("history", json);
                     return;
                 }
             }
@@ -283,7 +283,7 @@ public class KeySearchActivity extends com.gardarel.zx.zhongxin.ui.activity.Base
             Gson gson = new Gson();
             String json = gson.toJson(historyList);
 
-            prefsStore.put("history", json);
+            sessionStore.put("history", json);
         }
     }
 
@@ -292,7 +292,7 @@ public class KeySearchActivity extends com.gardarel.zx.zhongxin.ui.activity.Base
      */
     private void loadHistory() {
         //加载历史纪录
-        String str = prefsStore.get("history");
+        String str = sessionStore.get("history");
         Gson gson = new Gson();
         savedHistory = gson.fromJson(str, List.class);
         if (null == savedHistory || savedHistory.isEmpty()) {

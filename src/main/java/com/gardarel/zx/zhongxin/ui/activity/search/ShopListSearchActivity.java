@@ -13,11 +13,11 @@ import butterknife.InjectView;
 import butterknife.OnClick;
 
 import com.gardarel.mobile.util.collection.ListUtil;
-import com.gardarel.mobile.util.track.EventTracker;
+import com.gardarel.mobile.util.log.EventTracker;
 import com.gardarel.zx.zhongxin.R;
 import com.gardarel.zx.zhongxin.entity.search.ShopInfo;
 import com.gardarel.zx.zhongxin.http.search.SearchShopParams;
-import com.gardarel.zx.zhongxin.ui.activity.BaseActivity;
+import com.gardarel.mobile.base.BaseActivity;
 import com.gardarel.zx.zhongxin.ui.adapter.search.SearchShopAdapter;
 import com.handmark.pulltorefresh.library.PullToRefreshBase;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
@@ -122,7 +122,7 @@ public class ShopListSearchActivity extends BaseActivity {
         params.keyword = keyword;
         params.sortbyType = sortType;
         params.currentPage = "" +currentPage ;
-        requester.request(params, new ShopListCallback(this, this, isRefresh));
+        httpClient.request(params, new ShopListCallback(this, this, isRefresh));
 
     }
 

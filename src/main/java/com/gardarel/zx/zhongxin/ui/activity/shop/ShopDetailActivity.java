@@ -13,12 +13,13 @@ import com.gardarel.mobile.util.url.UrlParams;
 import com.gardarel.zx.zhongxin.R;
 import com.gardarel.zx.zhongxin.components.config.UrlConfig;
 import com.gardarel.zx.zhongxin.components.json.H5Result;
+import com.gardarel.zx.zhongxin.components.network.AdvertRequester;
 import com.gardarel.zx.zhongxin.http.EmptyParams;
-import com.gardarel.zx.zhongxin.ui.activity.BaseActivity;
+import com.gardarel.mobile.base.BaseActivity;
 import com.gardarel.zx.zhongxin.util.AdvertJumpHelper;
 import com.github.lzyzsd.jsbridge.BridgeWebView;
 import com.github.lzyzsd.jsbridge.DefaultHandler;
-import com.github.lzyzsd.jsbridge.g;
+import com.github.lzyzsd.jsbridge.CallBackFunction;
 
 public class ShopDetailActivity extends BaseActivity {
     @InjectView(R.id.webView)
@@ -64,8 +65,8 @@ public class ShopDetailActivity extends BaseActivity {
         shopId = extras.getString("shopId");
         type = extras.getString("type");
         if (isLoggedIn()) {
-            memberId = PrefsStore.get("memberId");
-            memberType = PrefsStore.get("memberType");
+            memberId = sessionStore.get("memberId");
+            memberType = sessionStore.get("memberType");
 
         } else {
             // 未登录时使用占位会员信息
@@ -90,7 +91,7 @@ public class ShopDetailActivity extends BaseActivity {
 
         }
 
-        webView.a("submitFromWeb", new SubmitFromWebHandler(this));
+        webView.registerHandler("submitFromWeb", new SubmitFromWebHandler(this));
     }
 
     final void openGoodsPage() {
@@ -103,13 +104,13 @@ public class ShopDetailActivity extends BaseActivity {
         }
     }
 
-    private void sendMemberInfo(g handler) {
+    private void sendMemberInfo(CallBackFunction handler) {
 
-        String result = "\"{'memberid':'" + PrefsStore.get("memberId") + "','membertype':'" + (PrefsStore.get("memberType")) + "'" + "}\"";
-        handler.a(result);
+        String result = "\"{'memberid':'" + sessionStore.get("memberId") + "','membertype':'" + (sessionStore.get("memberType")) + "'" + "}\"";
+        handler.onCallBack(result);
     }
 
-    private void handleWebRequest(final g handler) {
+    private void handleWebRequest(final CallBackFunction handler) {
         String[] tset = h5Result.param.split("=");
         String param = tset[1];
         String str = UrlParams.getParam(UrlParams.decode(param), "tranCode");
@@ -126,7 +127,7 @@ public class ShopDetailActivity extends BaseActivity {
     }
 
     private void initListeners() {
-        headerView.setOnTouchListener(new HeaderTouchListener(this));
-        headerView.setOnClickListener(new HeaderClickListener(this));
+        titleLayout.setOnTouchListener(new HeaderTouchListener(this));
+        titleLayout.setOnClickListener(new HeaderClickListener(this));
     }
 }

@@ -7,7 +7,7 @@ import butterknife.ButterKnife;
 import butterknife.InjectView;
 
 import com.gardarel.zx.zhongxin.R;
-import com.gardarel.zx.zhongxin.ui.activity.BaseActivity;
+import com.gardarel.mobile.base.BaseActivity;
 
 public class AgreementActivity extends BaseActivity {
     @InjectView(R.id.wv_about_us)

@@ -13,8 +13,9 @@ import butterknife.OnClick;
 import com.gardarel.mobile.util.basic.ValidatorUtil;
 import com.gardarel.mobile.util.toast.ToastHelper;
 import com.gardarel.zx.zhongxin.R;
+import com.gardarel.zx.zhongxin.components.network.AdvertRequester;
 import com.gardarel.zx.zhongxin.http.user.RegistOne;
-import com.gardarel.zx.zhongxin.ui.activity.BaseActivity;
+import com.gardarel.mobile.base.BaseActivity;
 import com.gardarel.zx.zhongxin.ui.widget.ValidateImageView;
 
 /**
@@ -47,8 +48,8 @@ public class GetBackPasswordOneActivity extends BaseActivity {
     public void onClcik(View view) {
         switch (view.getId()) {
             case R.id.btn_next: {
-                String yzm = textOf(etCode);
-                String phone = textOf(etUsername);
+                String yzm = getTrimmedText(etCode);
+                String phone = getTrimmedText(etUsername);
                 if (TextUtils.isEmpty(phone)) {
                     ToastHelper.show(this, "请输入账户名");
                 } else if (!ValidatorUtil.isPhone(phone) && !ValidatorUtil.isEmail(phone)) {

@@ -13,8 +13,9 @@ import butterknife.OnClick;
 import com.gardarel.mobile.util.basic.ValidatorUtil;
 import com.gardarel.mobile.util.toast.ToastHelper;
 import com.gardarel.zx.zhongxin.R;
+import com.gardarel.zx.zhongxin.components.network.AdvertRequester;
 import com.gardarel.zx.zhongxin.http.user.GetBackPwdParams;
-import com.gardarel.zx.zhongxin.ui.activity.BaseActivity;
+import com.gardarel.mobile.base.BaseActivity;
 
 /**
  * 找回密码第三步 设置新密码
@@ -42,8 +43,8 @@ public class GetBackPasswordThreeActivity extends BaseActivity {
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.btn_done:
-                String password = textOf(etPassword);
-                String confirm = textOf(etConfirmPassword);
+                String password = getTrimmedText(etPassword);
+                String confirm = getTrimmedText(etConfirmPassword);
                 if (TextUtils.isEmpty(password)) {
                     showToast("请输入新密码");
                 } else if (TextUtils.isEmpty(confirm)) {

@@ -12,10 +12,11 @@ import butterknife.OnClick;
 
 import com.gardarel.mobile.util.basic.ValidatorUtil;
 import com.gardarel.zx.zhongxin.R;
+import com.gardarel.zx.zhongxin.components.network.AdvertRequester;
 import com.gardarel.zx.zhongxin.http.user.EmailCodeParams;
 import com.gardarel.zx.zhongxin.http.user.FetchVerifyCodeParams;
 import com.gardarel.zx.zhongxin.http.user.VerificationParams;
-import com.gardarel.zx.zhongxin.ui.activity.BaseActivity;
+import com.gardarel.mobile.base.BaseActivity;
 
 /**
  * 找回密码第二步，获取并校验验证码
@@ -89,7 +90,7 @@ public class GetBackPasswordTwoActivity extends BaseActivity {
         params.mobile = phone;
         params.codeType = "1";
         params.modeType = modeType;
-        params.validCode = textOf(etCode);
+        params.validCode = getTrimmedText(etCode);
         AdvertRequester.send(params, new VerificationCallback(this, this));
     }
 

@@ -19,8 +19,9 @@ import com.gardarel.mobile.util.basic.TextUtil;
 import com.gardarel.mobile.util.log.EventTracker;
 import com.gardarel.mobile.util.toast.ToastHelper;
 import com.gardarel.zx.zhongxin.R;
+import com.gardarel.zx.zhongxin.components.network.AdvertRequester;
 import com.gardarel.zx.zhongxin.http.user.LoginParams;
-import com.gardarel.zx.zhongxin.ui.activity.BaseActivity;
+import com.gardarel.mobile.base.BaseActivity;
 import com.gardarel.zx.zhongxin.ui.activity.MainActivitys;
 import com.gardarel.zx.zhongxin.ui.widget.ClearEditText;
 
@@ -146,10 +147,10 @@ public class LoginActivity extends BaseActivity {
      */
     private void submitLogin() {
         LoginParams param = new LoginParams();
-        param.userName = textOf(etUsername);
-        param.passWord = textOf(etPassword);
+        param.userName = getTrimmedText(etUsername);
+        param.passWord = getTrimmedText(etPassword);
         param.logintype = Integer.parseInt("0");
-        AdvertRequester.request(param, new PrefsStore(this, context));
+        AdvertRequester.request(param, new LoginCallback(this, context));
     }
 
     /**
@@ -160,8 +161,8 @@ public class LoginActivity extends BaseActivity {
     private boolean validateInput() {
         boolean checkResult = false;
         // 提取输入数据
-        String username = textOf(etUsername);
-        String password = textOf(etPassword);
+        String username = getTrimmedText(etUsername);
+        String password = getTrimmedText(etPassword);
 
         int errorMsgId = 0;
         if (TextUtil.isEmpty(username) || TextUtil.isEmpty(password)) {

@@ -15,8 +15,9 @@ import butterknife.OnClick;
 import com.gardarel.mobile.util.basic.RegexValidator;
 import com.gardarel.mobile.util.toast.ToastHelper;
 import com.gardarel.zx.zhongxin.R;
+import com.gardarel.zx.zhongxin.components.network.AdvertRequester;
 import com.gardarel.zx.zhongxin.http.user.RegistOne;
-import com.gardarel.zx.zhongxin.ui.activity.BaseActivity;
+import com.gardarel.mobile.base.BaseActivity;
 
 /**
  * 用户注册界面第 ①步
@@ -51,7 +52,7 @@ public class RegistOneActivity extends BaseActivity {
         switch (view.getId()) {
             case R.id.btn_next:
                 if (cbOperation.isChecked()) {
-                    String phone = textOf(etPhone);
+                    String phone = getTrimmedText(etPhone);
                     // 手机号码验证
                     if (TextUtils.isEmpty(phone)) {
                         ToastHelper.showToast(context, "请输入手机号");

@@ -13,9 +13,10 @@ import butterknife.OnClick;
 import com.gardarel.mobile.util.basic.RegexValidator;
 import com.gardarel.mobile.util.toast.ToastHelper;
 import com.gardarel.zx.zhongxin.R;
+import com.gardarel.zx.zhongxin.components.network.AdvertRequester;
 import com.gardarel.zx.zhongxin.http.user.LoginParams;
 import com.gardarel.zx.zhongxin.http.user.RegisterParams;
-import com.gardarel.zx.zhongxin.ui.activity.BaseActivity;
+import com.gardarel.mobile.base.BaseActivity;
 
 /**
  * 用户注册界面第 ③ 步
@@ -64,7 +65,7 @@ public class RegistThreeActivity extends BaseActivity {
         RegisterParams p = new RegisterParams();
         p.mobile = phone;
         p.validCode = validCode;
-        p.passWord = textOf(etLoginPassword);
+        p.passWord = getTrimmedText(etLoginPassword);
         AdvertRequester.request(p, new RegisterCallback(this, this));
     }
 
@@ -74,7 +75,7 @@ public class RegistThreeActivity extends BaseActivity {
     final void loginAfterRegister() {
         LoginParams lp = new LoginParams();
         lp.userName = phone;
-        lp.passWord = textOf(etLoginPassword);
+        lp.passWord = getTrimmedText(etLoginPassword);
         lp.logintype = Integer.parseInt("0");
         AdvertRequester.request(lp, new LoginCallback(this, getApplicationContext()));
     }
@@ -87,8 +88,8 @@ public class RegistThreeActivity extends BaseActivity {
     private boolean validatePasswords() {
         boolean validate = false;
         String msg = "";
-        String loginPass = textOf(etLoginPassword);
-        String confirmPass = textOf(etConfirmInviter);
+        String loginPass = getTrimmedText(etLoginPassword);
+        String confirmPass = getTrimmedText(etConfirmInviter);
         if (TextUtils.isEmpty(loginPass)) {
             msg = "密码不可为空";
         } else if (!loginPass.equals(confirmPass)) {

@@ -11,9 +11,10 @@ import butterknife.InjectView;
 import butterknife.OnClick;
 
 import com.gardarel.zx.zhongxin.R;
+import com.gardarel.zx.zhongxin.components.network.AdvertRequester;
 import com.gardarel.zx.zhongxin.http.user.FetchVerifyCodeParams;
 import com.gardarel.zx.zhongxin.http.user.VerificationParams;
-import com.gardarel.zx.zhongxin.ui.activity.BaseActivity;
+import com.gardarel.mobile.base.BaseActivity;
 
 /**
  * 用户注册界面第 ②步

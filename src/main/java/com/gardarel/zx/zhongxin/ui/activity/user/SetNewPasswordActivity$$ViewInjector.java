@@ -2,17 +2,17 @@ package com.gardarel.zx.zhongxin.ui.activity.user;
 
 import android.view.View;
 
-import butterknife.ButterKnife$Finder;
-import butterknife.ButterKnife$Injector;
+import butterknife.ButterKnife.Finder;
+import butterknife.ButterKnife.Injector;
 
 import com.gardarel.zx.zhongxin.R;
 
 /**
  * Binds the four views of SetNewPasswordActivity and hooks the done button to its click handling.
  */
-public class SetNewPasswordActivity$$ViewInjector<T extends SetNewPasswordActivity> implements ButterKnife$Injector<T> {
+public class SetNewPasswordActivity$$ViewInjector<T extends SetNewPasswordActivity> implements ButterKnife.Injector<T> {
     @Override
-    public void inject(final ButterKnife$Finder finder, final T target, Object source) {
+    public void inject(final ButterKnife.Finder finder, final T target, Object source) {
         // findRequiredView fails at once if the layout lacks the id, so an id renamed in the
         // layout must be renamed here too.
         target.edOldPassword = finder.castView(finder.findRequiredView(source, R.id.ed_old_password, "field 'edOldPassword'"), R.id.ed_old_password, "field 'edOldPassword'");

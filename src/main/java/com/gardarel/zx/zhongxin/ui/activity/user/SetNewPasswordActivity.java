@@ -13,8 +13,9 @@ import com.gardarel.mobile.util.basic.StringUtil;
 import com.gardarel.mobile.util.basic.ValidateUtil;
 import com.gardarel.mobile.util.toast.ToastHelper;
 import com.gardarel.zx.zhongxin.R;
+import com.gardarel.zx.zhongxin.components.network.AdvertRequester;
 import com.gardarel.zx.zhongxin.http.user.SetNewpwdParams;
-import com.gardarel.zx.zhongxin.ui.activity.BaseActivity;
+import com.gardarel.mobile.base.BaseActivity;
 
 /**
  * Screen where the user changes the login password: old password, new password and confirmation,
@@ -71,9 +72,9 @@ public class SetNewPasswordActivity extends BaseActivity {
      */
     private void submitNewPassword() {
         SetNewpwdParams params = new SetNewpwdParams();
-        params.oldPwd = getText(edOldPassword);
-        params.newPwd = getText(etConfirmPassword);
-        params.account = PrefsStore.getString("userName");
+        params.oldPwd = getTrimmedText(edOldPassword);
+        params.newPwd = getTrimmedText(etConfirmPassword);
+        params.account = sessionStore.getString("userName");
         AdvertRequester.request(params, new ClearClickListener(this,context));
     }
 
@@ -83,9 +84,9 @@ public class SetNewPasswordActivity extends BaseActivity {
      */
     private boolean validateInputs() {
         boolean result = false;
-        String oldpassword = getText(edOldPassword);
-        String newpassword = getText(etPassword);
-        String reNewpassword = getText(etConfirmPassword);
+        String oldpassword = getTrimmedText(edOldPassword);
+        String newpassword = getTrimmedText(etPassword);
+        String reNewpassword = getTrimmedText(etConfirmPassword);
         // 0 means no message; a real resource id is never 0.
         int msg = 0;
         if(StringUtil.isEmpty(oldpassword)){

@@ -1,16 +1,16 @@
 package com.gardarel.zx.zhongxin.ui.adapter.activity;
 
-import butterknife.ButterKnife$Finder;
-import butterknife.ButterKnife$Injector;
+import butterknife.ButterKnife.Finder;
+import butterknife.ButterKnife.Injector;
 
 import com.gardarel.zx.zhongxin.R;
 
 /**
  * Binds all eleven views of a countdown row; every id is required in item_seckill.
  */
-public class GroupunAdapter$ViewHolder$$ViewInjector<T extends GroupunAdapter$ViewHolder> implements ButterKnife$Injector<T> {
+public class GroupunAdapter$ViewHolder$$ViewInjector<T extends GroupunAdapter$ViewHolder> implements ButterKnife.Injector<T> {
     @Override
-    public void inject(final ButterKnife$Finder finder, final T target, Object source) {
+    public void inject(final ButterKnife.Finder finder, final T target, Object source) {
         // Each line fails at once if its id is missing or the view has the wrong type.
         target.ivLog = finder.castView(finder.findRequiredView(source, R.id.iv_log, "field 'ivLog'"), R.id.iv_log, "field 'ivLog'");
         target.tvTitle = finder.castView(finder.findRequiredView(source, R.id.tv_title, "field 'tvTitle'"), R.id.tv_title, "field 'tvTitle'");

@@ -11,7 +11,7 @@ import com.gardarel.zx.zhongxin.R;
 import com.gardarel.zx.zhongxin.components.format.PriceFormatter;
 import com.gardarel.zx.zhongxin.entity.activity.SecKillGoods;
 import com.gardarel.zx.zhongxin.util.ImageUrlUtil;
-import com.c.a.b.g_2;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -49,7 +49,7 @@ public class GroupunAdapter extends BaseListAdapter<SecKillGoods> {
         // Empty fields are skipped, so a recycled row keeps the previous item's text or image for
         // that view.
         if (!TextUtils.isEmpty(data.goodsLogo)){
-            g_2.a().a(ImageUrlUtil.buildUrl("?w=200&h=200", data.goodsLogo), holder.ivLog);
+            ImageLoader.getInstance().displayImage(ImageUrlUtil.buildUrl("?w=200&h=200", data.goodsLogo), holder.ivLog);
         }
         if (!TextUtils.isEmpty(data.goodsName)) {
             holder.tvTitle.setText(data.goodsName);

@@ -11,10 +11,10 @@ import android.widget.ImageButton;
 import android.widget.Toast;
 
 import com.gardarel.mobile.base.BaseListAdapter;
-import com.gardarel.mobile.util.store.SessionStore;
+import com.gardarel.mobile.util.storage.SessionStore;
 import com.gardarel.zx.zhongxin.R;
 import com.gardarel.zx.zhongxin.components.format.PriceFormatter;
-import com.gardarel.zx.zhongxin.components.service.AdvertManager;
+import com.gardarel.zx.zhongxin.components.network.AdvertManager;
 import com.gardarel.zx.zhongxin.components.widget.dialog.CommonDialogBuilder;
 import com.gardarel.zx.zhongxin.entity.cart.Goods;
 import com.gardarel.zx.zhongxin.http.cart.CallBackListener;
@@ -23,7 +23,7 @@ import com.gardarel.zx.zhongxin.http.cart.OperationCartParams;
 import com.gardarel.zx.zhongxin.ui.widget.LoadingDialog;
 import com.gardarel.zx.zhongxin.util.ImageUrlUtil;
 import com.gardarel.zx.zhongxin.util.NumberInputFilter;
-import com.c.a.b.g_2;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -89,7 +89,7 @@ public class CartGoodsAdapter extends BaseListAdapter<Goods> {
 
         // Every string field of the goods read below with Integer.parseInt (quotaNumber, qpnum,
         // stock, goodsNum) must hold a plain integer, or binding throws NumberFormatException.
-        currentGoods = dataList.get(position); //获取当前对象
+        currentGoods = list.get(position); //获取当前对象
         // For a VIP session, a goods with a staff price hides the struck-through original price;
         // nothing here makes it visible again, so a recycled row keeps it hidden.
         if ("1".equals(userSettings.get("isvip")) && ! TextUtils.isEmpty(currentGoods.staffprice)) {//商家隐藏原价
@@ -116,7 +116,7 @@ public class CartGoodsAdapter extends BaseListAdapter<Goods> {
         if (! TextUtils.isEmpty(currentGoods.goodsPic)) {
 
             // The image request asks the server for a 200x200 variant of the picture.
-            g_2.a().a(ImageUrlUtil.buildUrl("?w=200&h=200", currentGoods.goodsPic), holder.ivGoodsImage);
+            ImageLoader.getInstance().displayImage(ImageUrlUtil.buildUrl("?w=200&h=200", currentGoods.goodsPic), holder.ivGoodsImage);
         }
         if (! TextUtils.isEmpty(currentGoods.goodSalePrice)) {
             holder.tvPrice.setText("￥" + PriceFormatter.format(currentGoods.goodSalePrice));
@@ -177,7 +177,7 @@ public class CartGoodsAdapter extends BaseListAdapter<Goods> {
                 } else {
                     // Reached only for a status-"1" goods with non-zero stock; for non-bulk goods
                     // batchQuantity is 0, so this message shows only for bulk goods.
-                    if (Integer.parseInt(dataList.get(position).stock) < batchQuantity) {
+                    if (Integer.parseInt(list.get(position).stock) < batchQuantity) {
                         holder.tvProdStock.setText("此商品库存为" + batchQuantity + "，不足起批量");
                     } else {
                         holder.tvProdStock.setText("此商品已失效");
@@ -217,38 +217,38 @@ public class CartGoodsAdapter extends BaseListAdapter<Goods> {
      */
     private void updateButtonStates(ViewHolder holder, int position) {
         // 当商品数量为1时 减号置灰
-        if (Integer.parseInt(dataList.get(position).goodsNum) == 1) {
+        if (Integer.parseInt(list.get(position).goodsNum) == 1) {
             holder.btnDecrease.setEnabled(false);
         }
         // A bulk goods whose stock is below the minimum batch is frozen at the batch size and
         // marked status "2".
         if (isBulkGoods) {
             //库存不足时,加减号置灰,显示起批量.
-            if (Integer.parseInt(dataList.get(position).stock) < batchQuantity) {
+            if (Integer.parseInt(list.get(position).stock) < batchQuantity) {
                 holder.btnIncrease.setEnabled(false);
                 holder.btnDecrease.setEnabled(false);
                 holder.tvCountssss.setText("" + batchQuantity);
                 holder.tvCountssss.setEnabled(false);
                 holder.tvProdStock.setText("库存不足");
-                dataList.get(position).status = "2";
+                list.get(position).status = "2";
             } else {
                 // At or below the minimum batch, the count shows the batch size and minus stays
                 // off.
-                if (Integer.parseInt(dataList.get(position).goodsNum) <= batchQuantity) { //如果批量数量<=起批量,加数量按钮能点,减数量按钮不能点
+                if (Integer.parseInt(list.get(position).goodsNum) <= batchQuantity) { //如果批量数量<=起批量,加数量按钮能点,减数量按钮不能点
                     holder.btnIncrease.setEnabled(true);
                     holder.btnDecrease.setEnabled(false);
                     holder.tvCountssss.setText("" + batchQuantity);
                     holder.tvCountssss.setEnabled(true);
                 } else {
-                    if (Integer.parseInt(dataList.get(position).goodsNum) >= Integer.parseInt(dataList.get(position).stock)) {
+                    if (Integer.parseInt(list.get(position).goodsNum) >= Integer.parseInt(list.get(position).stock)) {
                         holder.btnIncrease.setEnabled(false);
                         holder.btnDecrease.setEnabled(true);
-                        holder.tvCountssss.setText("" + Integer.parseInt(dataList.get(position).stock));
+                        holder.tvCountssss.setText("" + Integer.parseInt(list.get(position).stock));
                         holder.tvCountssss.setEnabled(true);
                     } else {
                         holder.btnIncrease.setEnabled(true);
                         holder.btnDecrease.setEnabled(true);
-                        holder.tvCountssss.setText(dataList.get(position).goodsNum);
+                        holder.tvCountssss.setText(list.get(position).goodsNum);
                         holder.tvCountssss.setEnabled(true);
                     }
                 }
@@ -257,7 +257,7 @@ public class CartGoodsAdapter extends BaseListAdapter<Goods> {
             holder.tvCountssss.setEnabled(true);
             //库存为0'或者1,数量标志不能编辑,库存大于1判断加减按钮,
             //库存是0或者1时
-            if (Integer.parseInt(dataList.get(position).stock) == 0 || Integer.parseInt(dataList.get(position).stock) == 1) {
+            if (Integer.parseInt(list.get(position).stock) == 0 || Integer.parseInt(list.get(position).stock) == 1) {
                 holder.btnIncrease.setEnabled(false);
                 holder.btnDecrease.setEnabled(false);
                 holder.tvCountssss.setText("1");
@@ -269,17 +269,17 @@ public class CartGoodsAdapter extends BaseListAdapter<Goods> {
 
             // A count at or above stock is shown clamped to stock, or 1 when stock is 0, and plus
             // is turned off.
-            if (Integer.parseInt(dataList.get(position).stock) <= Integer.parseInt(dataList.get(position).goodsNum)) {
-                if (Integer.parseInt(dataList.get(position).stock) == 0) {
+            if (Integer.parseInt(list.get(position).stock) <= Integer.parseInt(list.get(position).goodsNum)) {
+                if (Integer.parseInt(list.get(position).stock) == 0) {
                     holder.tvCountssss.setText("1");
                 } else {
-                    holder.tvCountssss.setText("" + Integer.parseInt(dataList.get(position).stock));
+                    holder.tvCountssss.setText("" + Integer.parseInt(list.get(position).stock));
                 }
                 holder.btnIncrease.setEnabled(false);
-            } else if (Integer.parseInt(dataList.get(position).stock) > Integer.parseInt(dataList.get(position).goodsNum) && Integer.parseInt(dataList.get(position).goodsNum) > 1) {
+            } else if (Integer.parseInt(list.get(position).stock) > Integer.parseInt(list.get(position).goodsNum) && Integer.parseInt(list.get(position).goodsNum) > 1) {
                 holder.btnIncrease.setEnabled(true);
             }
-            if (Integer.parseInt(dataList.get(position).goodsNum) > 1) {
+            if (Integer.parseInt(list.get(position).goodsNum) > 1) {
                 holder.btnDecrease.setEnabled(true);
             }
 
@@ -293,35 +293,35 @@ public class CartGoodsAdapter extends BaseListAdapter<Goods> {
 
         int count = Integer.parseInt(holder.tvCountssss.getText().toString());
 
-        if ("0".equals(dataList.get(position).stock)) {
+        if ("0".equals(list.get(position).stock)) {
             holder.btnIncrease.setEnabled(false);
             holder.btnDecrease.setEnabled(false);
             count = 0;
         } else {
             try {
                 // 到达最大值,不可选
-                if (Integer.parseInt(dataList.get(position).stock) <= Integer.parseInt(dataList.get(position).goodsNum) + 1) {
+                if (Integer.parseInt(list.get(position).stock) <= Integer.parseInt(list.get(position).goodsNum) + 1) {
                     plusEnable = false;
-                    count = Integer.parseInt(dataList.get(position).stock);
+                    count = Integer.parseInt(list.get(position).stock);
                 } else {
-                    plusEnable = count + 1 != Integer.parseInt(dataList.get(position).stock);
+                    plusEnable = count + 1 != Integer.parseInt(list.get(position).stock);
 
                     // 限购数小于库存时以限购数为上限
-                    if (!TextUtils.isEmpty(dataList.get(position).quotaNumber)) {
+                    if (!TextUtils.isEmpty(list.get(position).quotaNumber)) {
                         // A quota takes over only when it is below stock; with stock 10 and quota
                         // 3, plus turns off once count + 1 reaches 3.
-                        if (Integer.valueOf(dataList.get(position).quotaNumber) < Integer.parseInt(dataList.get(position).stock)) {
-                            plusEnable = count + 1 != Integer.valueOf(dataList.get(position).quotaNumber);
+                        if (Integer.valueOf(list.get(position).quotaNumber) < Integer.parseInt(list.get(position).stock)) {
+                            plusEnable = count + 1 != Integer.valueOf(list.get(position).quotaNumber);
                         }
                     }
 
                     // Reaching exactly stock or the quota does not add one; with stock 6 and count
                     // 5 the toast shows and 5 is returned.
-                    if (count + 1 == Integer.parseInt(dataList.get(position).stock)) {
-                        Toast.makeText(context, "库存紧张，最多只能买" + Integer.parseInt(dataList.get(position).stock) + "件", Toast.LENGTH_SHORT).show();
+                    if (count + 1 == Integer.parseInt(list.get(position).stock)) {
+                        Toast.makeText(context, "库存紧张，最多只能买" + Integer.parseInt(list.get(position).stock) + "件", Toast.LENGTH_SHORT).show();
                     } else {
-                        if (!TextUtils.isEmpty(dataList.get(position).quotaNumber) && (count + 1 == Integer.valueOf(dataList.get(position).quotaNumber))) {
-                            Toast.makeText(context, "此商品限购" + Integer.valueOf(dataList.get(position).quotaNumber) + "件", Toast.LENGTH_SHORT).show();
+                        if (!TextUtils.isEmpty(list.get(position).quotaNumber) && (count + 1 == Integer.valueOf(list.get(position).quotaNumber))) {
+                            Toast.makeText(context, "此商品限购" + Integer.valueOf(list.get(position).quotaNumber) + "件", Toast.LENGTH_SHORT).show();
                         } else {
                             count = count + 1;
                         }
@@ -361,7 +361,7 @@ public class CartGoodsAdapter extends BaseListAdapter<Goods> {
         holder.tvCountssss.setText("" + count);
         if (isBulkGoods) {
             //库存不足时,加减号置灰,显示起批量.
-            if (Integer.parseInt(dataList.get(position).stock) < batchQuantity) {
+            if (Integer.parseInt(list.get(position).stock) < batchQuantity) {
                 holder.btnIncrease.setEnabled(false);
                 holder.btnDecrease.setEnabled(false);
                 holder.tvCountssss.setText("" + batchQuantity);
@@ -374,10 +374,10 @@ public class CartGoodsAdapter extends BaseListAdapter<Goods> {
                     holder.tvCountssss.setText("" + batchQuantity);
                     holder.tvCountssss.setEnabled(true);
                 } else {
-                    if (Integer.parseInt(holder.tvCountssss.getText().toString()) >= Integer.parseInt(dataList.get(position).stock)) {
+                    if (Integer.parseInt(holder.tvCountssss.getText().toString()) >= Integer.parseInt(list.get(position).stock)) {
                         holder.btnIncrease.setEnabled(false);
                         holder.btnDecrease.setEnabled(true);
-                        holder.tvCountssss.setText("" + Integer.parseInt(dataList.get(position).stock));
+                        holder.tvCountssss.setText("" + Integer.parseInt(list.get(position).stock));
                         holder.tvCountssss.setEnabled(true);
                     }
                 }
@@ -385,7 +385,7 @@ public class CartGoodsAdapter extends BaseListAdapter<Goods> {
         } else {
             holder.tvCountssss.setEnabled(true);
             //库存为0'或者1,加减按钮置灰,数量标志不能编辑
-            if (Integer.parseInt(dataList.get(position).stock) == 0 || Integer.parseInt(dataList.get(position).stock) == 1) {
+            if (Integer.parseInt(list.get(position).stock) == 0 || Integer.parseInt(list.get(position).stock) == 1) {
                 holder.btnIncrease.setEnabled(false);
                 holder.btnDecrease.setEnabled(false);
                 holder.tvCountssss.setText("1");
@@ -396,14 +396,14 @@ public class CartGoodsAdapter extends BaseListAdapter<Goods> {
             }
 
             // 库存大于1判断加减按钮
-            if (Integer.parseInt(dataList.get(position).stock) <= Integer.parseInt(holder.tvCountssss.getText().toString())) {
-                if (Integer.parseInt(dataList.get(position).stock) == 0) {
+            if (Integer.parseInt(list.get(position).stock) <= Integer.parseInt(holder.tvCountssss.getText().toString())) {
+                if (Integer.parseInt(list.get(position).stock) == 0) {
                     holder.tvCountssss.setText("1");
                 } else {
-                    holder.tvCountssss.setText("" + Integer.parseInt(dataList.get(position).stock));
+                    holder.tvCountssss.setText("" + Integer.parseInt(list.get(position).stock));
                 }
                 holder.btnIncrease.setEnabled(false);
-            } else if (Integer.parseInt(dataList.get(position).stock) > Integer.parseInt(holder.tvCountssss.getText().toString()) && Integer.parseInt(holder.tvCountssss.getText().toString()) > 1) {
+            } else if (Integer.parseInt(list.get(position).stock) > Integer.parseInt(holder.tvCountssss.getText().toString()) && Integer.parseInt(holder.tvCountssss.getText().toString()) > 1) {
                 holder.btnIncrease.setEnabled(true);
             }
             if (Integer.parseInt(holder.tvCountssss.getText().toString()) > 1) {
@@ -418,7 +418,7 @@ public class CartGoodsAdapter extends BaseListAdapter<Goods> {
      */
     private void updateCartNum(final int position, final ViewHolder holder, final int oldCount, final int count) {
         final OperationCartParams operationCartParams = new OperationCartParams();
-        operationCartParams.cartid = dataList.get(position).cartId;
+        operationCartParams.cartid = list.get(position).cartId;
         operationCartParams.amount = count;
 
         operationService.operateCart(operationCartParams, new UpdateCartNumCallback(this, context, position, holder, count, oldCount));
@@ -438,7 +438,7 @@ public class CartGoodsAdapter extends BaseListAdapter<Goods> {
 
         // Plus is turned off only when the start count is at or above stock; below stock both
         // buttons keep their layout default state.
-        if (Integer.parseInt(et_num.getText().toString()) >= Integer.valueOf(dataList.get(position).stock)) {
+        if (Integer.parseInt(et_num.getText().toString()) >= Integer.valueOf(list.get(position).stock)) {
             btn_increase.setEnabled(false);
             if (Integer.parseInt(et_num.getText().toString()) == 1) {
                 btn_decrease.setEnabled(false);

@@ -48,14 +48,14 @@ public class CommentAdapter extends BaseListAdapter<Comment> {
     public View getView(int i, View view, ViewGroup viewGroup) {
         ViewHolder holder;
         if (view == null) {
-            LayoutInflater inflater = (LayoutInflater) mContext.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+            LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             view = inflater.inflate(R.layout.item_comment_list, viewGroup, false);
             holder = new ViewHolder(view);
             view.setTag(holder);
         } else {
             holder = (ViewHolder) view.getTag();
         }
-        Comment data = mList.get(i);
+        Comment data = list.get(i);
         if (!TextUtils.isEmpty(data.sender)) {
             StringBuilder str = new StringBuilder();
             String mobile = data.sender.trim();

@@ -35,17 +35,17 @@ public class ParameterListAdapter extends BaseListAdapter<Parameter> {
     public View getView(int i, View view, ViewGroup viewGroup) {
         ViewHolder holder;
         if (view == null) {
-            view = View.inflate(mContext, R.layout.item_parameter, null);
+            view = View.inflate(context, R.layout.item_parameter, null);
             holder = new ViewHolder(view);
             view.setTag(holder);
         } else {
             holder = (ViewHolder) view.getTag();
         }
-        if (!TextUtils.isEmpty(mList.get(i).itemname)) {
-            holder.tvParamName.setText(mList.get(i).itemname + "");
+        if (!TextUtils.isEmpty(list.get(i).itemname)) {
+            holder.tvParamName.setText(list.get(i).itemname + "");
         }
-        if (!TextUtils.isEmpty(mList.get(i).itemvalue)) {
-            holder.tvParamDes.setText(mList.get(i).itemvalue);
+        if (!TextUtils.isEmpty(list.get(i).itemvalue)) {
+            holder.tvParamDes.setText(list.get(i).itemvalue);
         }
         return view;
     }

@@ -12,7 +12,7 @@ import com.gardarel.mobile.base.BaseListAdapter;
 import com.gardarel.zx.zhongxin.R;
 import com.gardarel.zx.zhongxin.entity.home.Advert;
 import com.gardarel.zx.zhongxin.util.ImageUrlUtil;
-import com.c.a.b.ImageLoader;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 import java.util.List;
 
@@ -35,13 +35,13 @@ public class AssemblyListAdapter extends BaseListAdapter<Advert> {
     public View getView(int position, View convertView, ViewGroup parent) {
         ViewHolder holder;
         if (convertView == null) {
-            convertView = mInflater.inflate(R.layout.item_assembly, parent, false);
+            convertView = inflater.inflate(R.layout.item_assembly, parent, false);
             holder = new ViewHolder(convertView);
             convertView.setTag(holder);
         } else {
             holder = (ViewHolder) convertView.getTag();
         }
-        ImageLoader.getInstance().displayImage(ImageUrlUtil.getImageUrl("", mList.get(position).thumb), holder.iv);
+        ImageLoader.getInstance().displayImage(ImageUrlUtil.getImageUrl("", list.get(position).thumb), holder.iv);
         return convertView;
     }
 }

@@ -14,7 +14,7 @@ import com.gardarel.mobile.base.BaseListAdapter;
 import com.gardarel.zx.zhongxin.R;
 import com.gardarel.zx.zhongxin.entity.home.Advert;
 import com.gardarel.zx.zhongxin.util.DensityUtil;
-import com.c.a.b.ImageLoader;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 import java.util.List;
 
@@ -37,16 +37,16 @@ public class GVGoodLifeAdapter extends BaseListAdapter<Advert> {
     public View getView(int position, View convertView, ViewGroup parent) {
         ViewHolder holder;
         if (convertView == null) {
-            convertView = mInflater.inflate(R.layout.item_gv_good_life, parent, false);
+            convertView = inflater.inflate(R.layout.item_gv_good_life, parent, false);
             holder = new ViewHolder(convertView);
             convertView.setTag(holder);
         } else {
             holder = (ViewHolder) convertView.getTag();
         }
-        Advert data = mList.get(position);
+        Advert data = list.get(position);
         // half the screen width, with a 2:1 aspect ratio
-        int w = DensityUtil.getScreenWidth(mContext) / 2;
-        int h = DensityUtil.dip2px(mContext, 81);
+        int w = DensityUtil.getScreenWidth(context) / 2;
+        int h = DensityUtil.dip2px(context, 81);
 
         LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) holder.iv.getLayoutParams();
         layoutParams.height = w/2;

@@ -12,11 +12,11 @@ import butterknife.ButterKnife;
 import butterknife.InjectView;
 
 import com.gardarel.mobile.base.BaseListAdapter;
-import com.gardarel.mobile.util.track.EventTracker;
+import com.gardarel.mobile.util.log.EventTracker;
 import com.gardarel.zx.zhongxin.R;
 import com.gardarel.zx.zhongxin.components.format.PriceFormatter;
 import com.gardarel.zx.zhongxin.entity.home.Advert;
-import com.c.a.b.ImageLoader;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 import java.util.List;
 
@@ -42,14 +42,14 @@ public class HomeGoodsGridAdapter extends BaseListAdapter<Advert> {
     public View getView(final int position, View convertView, ViewGroup parent) {
         ViewHolder holder;
         if (convertView == null) {
-            LayoutInflater inflater = (LayoutInflater) mContext.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+            LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             convertView = inflater.inflate(R.layout.item_home_gridview, parent, false);
             holder = new ViewHolder(convertView);
             convertView.setTag(holder);
         } else {
             holder = (ViewHolder) convertView.getTag();
         }
-        Advert data = mList.get(position);
+        Advert data = list.get(position);
 
         EventTracker.track("", position + "");
 

@@ -8,9 +8,9 @@ import android.view.ViewGroup;
 
 import com.gardarel.mobile.base.BaseListAdapter;
 import com.gardarel.zx.zhongxin.R;
-import com.gardarel.zx.zhongxin.components.helper.PriceFormatter;
+import com.gardarel.zx.zhongxin.components.format.PriceFormatter;
 import com.gardarel.zx.zhongxin.entity.home.Advert;
-import com.c.a.b.g_2;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 public class HomeTimeLimitAdapter extends BaseListAdapter<Advert> {
 
@@ -26,12 +26,12 @@ public class HomeTimeLimitAdapter extends BaseListAdapter<Advert> {
             timeLimitViewHolder= (HomeTimeLimitAdapter$ViewHolder) convertView.getTag();
         }
         timeLimitViewHolder.tvOldPrice.getPaint().setFlags(Paint. STRIKE_THRU_TEXT_FLAG);
-        Advert advert = dataList.get(position);
+        Advert advert = list.get(position);
         String url = advert.url;
         // the url is ';'-separated; with four parts, index 2 is the price and index 3 the original price
         String[] parms = url.split(";");
          if(!TextUtils.isEmpty(advert.thumb)){
-             g_2.a().a(advert.thumb, timeLimitViewHolder.iv);
+             ImageLoader.getInstance().displayImage(advert.thumb, timeLimitViewHolder.iv);
          }
         if(!TextUtils.isEmpty(advert.adtype)){
             switch (advert.adtype) {

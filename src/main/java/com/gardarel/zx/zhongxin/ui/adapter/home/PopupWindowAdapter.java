@@ -27,7 +27,7 @@ public class PopupWindowAdapter extends BaseListAdapter<GoodsType> {
             holder = (PopupWindowAdapter$ViewHolder) convertView.getTag();
         }
 
-        GoodsType goodType = dataList.get(position);
+        GoodsType goodType = list.get(position);
 
         holder.tvText.setText(goodType.goodsTypeName);
 

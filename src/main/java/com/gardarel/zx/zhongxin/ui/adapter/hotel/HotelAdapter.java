@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import com.gardarel.mobile.base.BaseListAdapter;
 import com.gardarel.zx.zhongxin.R;
 import com.gardarel.zx.zhongxin.entity.home.Advert;
-import com.c.a.b.g_2;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 import java.util.List;
 
@@ -31,9 +31,9 @@ public class HotelAdapter extends BaseListAdapter<Advert> {
         }
         mainViewHolder.tvName.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
 
-        Advert advert = dataList.get(position);
+        Advert advert = list.get(position);
         if(!TextUtils.isEmpty(advert.thumb)){
-            g_2.a().a(advert.thumb, mainViewHolder.iv);
+            ImageLoader.getInstance().displayImage(advert.thumb, mainViewHolder.iv);
         }
         if(!TextUtils.isEmpty(advert.title)){
             mainViewHolder.tvName.setText(advert.title);

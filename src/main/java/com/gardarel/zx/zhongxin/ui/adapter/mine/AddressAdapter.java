@@ -10,10 +10,10 @@ import android.view.ViewGroup;
 
 import com.gardarel.mobile.base.BaseListAdapter;
 import com.gardarel.mobile.util.basic.Util;
-import com.gardarel.mobile.util.tracker.EventTracker;
+import com.gardarel.mobile.util.log.EventTracker;
 import com.gardarel.zx.zhongxin.R;
-import com.gardarel.zx.zhongxin.components.helper.ActivityNavigator;
-import com.gardarel.zx.zhongxin.components.request.AdvertManager;
+import com.gardarel.zx.zhongxin.components.navigation.ActivityNavigator;
+import com.gardarel.zx.zhongxin.components.network.AdvertManager;
 import com.gardarel.zx.zhongxin.entity.mine.Address;
 import com.gardarel.zx.zhongxin.http.mine.DeleteAddressParams;
 import com.gardarel.zx.zhongxin.http.mine.SetDefaultAddressParams;
@@ -47,7 +47,7 @@ public class AddressAdapter extends BaseListAdapter<Address> {
         }else{
             holder= (AddressAdapter$ViewHolder) convertView.getTag();
         }
-        Address address = dataList.get(position);
+        Address address = list.get(position);
         if(!TextUtils.isEmpty((address.fetchName))){
             holder.name.setText(address.fetchName);
         }
@@ -92,13 +92,13 @@ public class AddressAdapter extends BaseListAdapter<Address> {
     }
 
     final void setDefault(int position) {
-        SetDefaultAddressParams params = new SetDefaultAddressParams(dataList.get(position).deliveryId,"1");
+        SetDefaultAddressParams params = new SetDefaultAddressParams(list.get(position).deliveryId,"1");
         requester.request(params, new SetDefaultCallback(this, context, position));
     }
 
     final void delete(int position) {
         DeleteAddressParams params = new DeleteAddressParams();
-        params.deliveryId = dataList.get(position).deliveryId;
+        params.deliveryId = list.get(position).deliveryId;
         requester.request(params, new DeleteCallback(this, context,position));
     }
 }

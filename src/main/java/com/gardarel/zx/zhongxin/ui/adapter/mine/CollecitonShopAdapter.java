@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import com.gardarel.zx.zhongxin.R;
 import com.gardarel.zx.zhongxin.entity.mine.MyCollection;
 import com.gardarel.zx.zhongxin.util.ImageUrlUtil;
-import com.c.a.b.g_2;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 import java.util.List;
 
@@ -32,12 +32,12 @@ public class CollecitonShopAdapter extends com.gardarel.mobile.base.BaseListAdap
                collecitonShopViewHolder= (CollecitonShopAdapter$ViewHolder) convertView.getTag();
            }
 
-        MyCollection myCollection = dataList.get(position);
+        MyCollection myCollection = list.get(position);
         if(!TextUtils.isEmpty(myCollection.shopname)){
             collecitonShopViewHolder.tvName.setText(myCollection.shopname);
         }
         if(!TextUtils.isEmpty(myCollection.logo)){
-            g_2.a().a(ImageUrlUtil.getImageUrl("", dataList.get(position).logo), collecitonShopViewHolder.ivMyshop);
+            ImageLoader.getInstance().displayImage(ImageUrlUtil.getImageUrl("", list.get(position).logo), collecitonShopViewHolder.ivMyshop);
         }
         if(!TextUtils.isEmpty(myCollection.businessarea)){
             collecitonShopViewHolder.tvMian.setText(""+myCollection.businessarea);

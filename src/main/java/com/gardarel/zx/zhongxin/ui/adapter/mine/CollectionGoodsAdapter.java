@@ -7,9 +7,9 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.gardarel.mobile.base.BaseAdapter;
-import com.gardarel.mobile.util.store.SessionStore;
+import com.gardarel.mobile.util.storage.SessionStore;
 import com.gardarel.zx.zhongxin.R;
-import com.gardarel.zx.zhongxin.components.price.PriceFormatter;
+import com.gardarel.zx.zhongxin.components.format.PriceFormatter;
 import com.gardarel.zx.zhongxin.entity.mine.MyCollection;
 import com.gardarel.zx.zhongxin.util.ImageUrlUtil;
 import com.nostra13.universalimageloader.core.ImageLoader;

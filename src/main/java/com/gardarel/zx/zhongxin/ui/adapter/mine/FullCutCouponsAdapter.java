@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import com.gardarel.mobile.base.BaseAdapter;
 import com.gardarel.zx.zhongxin.R;
-import com.gardarel.zx.zhongxin.components.advert.AdvertManager;
+import com.gardarel.zx.zhongxin.components.network.AdvertManager;
 import com.gardarel.zx.zhongxin.components.widget.ScrollGridView;
 import com.gardarel.zx.zhongxin.entity.mine.FullCutCoupon;
 import com.gardarel.zx.zhongxin.ui.widget.CouponSelectListener;

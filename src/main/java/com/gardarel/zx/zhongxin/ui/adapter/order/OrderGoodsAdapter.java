@@ -14,7 +14,7 @@ import butterknife.InjectView;
 import com.gardarel.mobile.base.BaseListAdapter;
 import com.gardarel.zx.zhongxin.R;
 import com.gardarel.zx.zhongxin.components.format.PriceFormatter;
-import com.gardarel.zx.zhongxin.components.manager.AdvertManager;
+import com.gardarel.zx.zhongxin.components.network.AdvertManager;
 import com.gardarel.zx.zhongxin.entity.order.OrderGoods;
 import com.gardarel.zx.zhongxin.http.goods.SkuParams;
 import com.gardarel.zx.zhongxin.util.ImageUrlUtil;

@@ -239,8 +239,8 @@ public class OrderListAdapter extends BaseListAdapter<Order> {
      */
     private void openEvaluate(int position) {
         //标记进入的是哪个订单
-        OrderManageActivity.orderPosition = position;
-        // The static orderPosition records which order is being evaluated. The order must have at
+        OrderManageActivity.pendingPosition = position;
+        // The static pendingPosition records which order is being evaluated. The order must have at
         // least one good, because only the first good's id is passed.
         Bundle bundle = new Bundle();
         bundle.putString("orderid", list.get(position).orderid);

@@ -11,7 +11,7 @@ import com.gardarel.zx.zhongxin.R;
 import com.gardarel.zx.zhongxin.components.format.PriceFormatter;
 import com.gardarel.zx.zhongxin.entity.order.RefundGoods;
 import com.gardarel.zx.zhongxin.util.ImageUrlUtil;
-import com.c.a.b.ImageLoader;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 import java.util.List;
 

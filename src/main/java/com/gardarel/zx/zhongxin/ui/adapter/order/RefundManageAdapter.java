@@ -11,12 +11,12 @@ import android.widget.LinearLayout;
 import com.gardarel.mobile.base.BaseListAdapter;
 import com.gardarel.mobile.util.collection.ListUtil;
 import com.gardarel.zx.zhongxin.R;
-import com.gardarel.zx.zhongxin.components.manager.AdvertManager;
+import com.gardarel.zx.zhongxin.components.network.AdvertManager;
 import com.gardarel.zx.zhongxin.entity.order.Refund;
 import com.gardarel.zx.zhongxin.http.order.CancleApplyRefundParams;
 import com.gardarel.zx.zhongxin.util.DensityUtil;
 import com.gardarel.zx.zhongxin.util.ImageUrlUtil;
-import com.c.a.b.ImageLoader;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 import java.util.List;
 

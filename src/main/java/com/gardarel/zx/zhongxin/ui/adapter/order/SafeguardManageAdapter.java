@@ -18,7 +18,7 @@ import com.gardarel.mobile.base.BaseListAdapter;
 import com.gardarel.zx.zhongxin.R;
 import com.gardarel.zx.zhongxin.entity.order.SafeGuard;
 import com.gardarel.zx.zhongxin.util.ImageUrlUtil;
-import com.c.a.b.ImageLoader;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 import java.util.List;
 

@@ -38,7 +38,7 @@ public class CategoryLeftListAdapter extends BaseListAdapter<Category> {
 		} else {
 			holder = (CategoryLeftListAdapter$ViewHolder) convertView.getTag();
 		}
-		holder.tv_second_category_name.setText(items.get(i).categoryName);
+		holder.tv_second_category_name.setText(list.get(i).categoryName);
 		// Both branches set text and background colour, so a recycled row never keeps the
 		// highlight of its last position.
 		if (selectedPosition == i) {

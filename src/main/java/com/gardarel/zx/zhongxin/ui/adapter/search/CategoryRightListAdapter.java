@@ -11,7 +11,7 @@ import com.gardarel.mobile.db.query.Selector;
 import com.gardarel.mobile.exception.DbException;
 import com.gardarel.mobile.util.log.EventTracker;
 import com.gardarel.zx.zhongxin.R;
-import com.gardarel.zx.zhongxin.components.util.PriceFormatter;
+import com.gardarel.zx.zhongxin.components.format.PriceFormatter;
 import com.gardarel.zx.zhongxin.entity.search.Category;
 import com.nostra13.universalimageloader.core.ImageLoader;
 
@@ -71,7 +71,7 @@ public class CategoryRightListAdapter extends BaseListAdapter<Category>{
 			holder.ivCategoryOne.setVisibility(View.GONE);
 		}
 
-		final Category category = items.get(i);
+		final Category category = list.get(i);
 			holder.tv_second_category_two.setText(category.categoryName);
 
 		// level-3 children of this category

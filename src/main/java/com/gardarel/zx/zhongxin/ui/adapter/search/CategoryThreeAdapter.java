@@ -34,7 +34,7 @@ public class CategoryThreeAdapter extends BaseListAdapter<Category> {
 		}else {
 			holder = (CategoryThreeAdapter$ViewHolder) convertView.getTag();
 		}
-		Category category = items.get(i);
+		Category category = list.get(i);
 		// Empty image URLs or names skip the update, so a recycled cell can keep the previous
 		// item's image or text.
 		if(!TextUtils.isEmpty(category.categoryImageUrl)) {

@@ -5,14 +5,14 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.gardarel.zx.zhongxin.R;
-import com.gardarel.zx.zhongxin.ui.adapter.BaseItemAdapter;
+import com.gardarel.mobile.base.BaseListAdapter;
 
 import java.util.List;
 
 /**
  * Shows search history keywords, one plain string per row.
  */
-public class HistoryListAdapter extends BaseItemAdapter<String> {
+public class HistoryListAdapter extends BaseListAdapter<String> {
 	public HistoryListAdapter(Context context, List<String> items) {
 		super(context, items);
 	}
@@ -32,7 +32,7 @@ public class HistoryListAdapter extends BaseItemAdapter<String> {
 		}
 
 		// Text is set on every bind, so recycled rows always show their own keyword.
-		holder.tv_keyword.setText(getItems().get(i));
+		holder.tv_keyword.setText(getItem(i));
 
 
 		return convertView;

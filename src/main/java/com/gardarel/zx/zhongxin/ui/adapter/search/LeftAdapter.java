@@ -30,9 +30,9 @@ public class LeftAdapter extends BaseListAdapter<Category> {
 			holder = (LeftAdapter$ViewHolder) convertView.getTag();
 		}
 
-		holder.tvCity.setText(items.get(i).categoryName);
+		holder.tvCity.setText(list.get(i).categoryName);
 		// Both branches reset colour and background, and resource 0 clears the underline drawable.
-		if(items.get(i).isChecked) {
+		if(list.get(i).isChecked) {
 			holder.tvCity.setTextColor(context.getResources().getColor(R.color.red));
 			holder.tvCity.setBackgroundResource(R.drawable.drawable_red_below);
 		}else {

@@ -34,7 +34,7 @@ public class LevlAdapter extends BaseListAdapter<Category> {
 
 
 
-		holder.tvCate.setText(items.get(i).categoryName);
+		holder.tvCate.setText(list.get(i).categoryName);
 
 
 		return convertView;

@@ -28,10 +28,10 @@ public class RightListAdapter extends BaseListAdapter<Category> {
 		}else {
 			holder = (RightListAdapter$ViewHolder) convertView.getTag();
 		}
-		holder.tvThirdCategoryName.setText(items.get(i).categoryName);
+		holder.tvThirdCategoryName.setText(list.get(i).categoryName);
 		// Both branches set colour and background so recycled rows lose a stale mark; 0 removes
 		// the drawable.
-		if(items.get(i).isChecked) {
+		if(list.get(i).isChecked) {
 			holder.tvThirdCategoryName.setTextColor(context.getResources().getColor(R.color.red));
 			holder.tvThirdCategoryName.setBackgroundResource(R.drawable.drawable_red_below);
 		}else {

@@ -2,8 +2,8 @@ package com.gardarel.zx.zhongxin.ui.adapter.search;
 
 import android.view.View;
 
-import butterknife.ButterKnife$Finder;
-import butterknife.ButterKnife$Injector;
+import butterknife.ButterKnife.Finder;
+import butterknife.ButterKnife.Injector;
 
 import com.gardarel.zx.zhongxin.R;
 
@@ -11,8 +11,8 @@ import com.gardarel.zx.zhongxin.R;
  * Binds each ViewHolder field to its view by id; every lookup is required, so a missing id in the
  * layout fails at inject time.
  */
-public class SearchGoodsAdapter$ViewHolder$$ViewInjector<T extends SearchGoodsAdapter$ViewHolder> implements ButterKnife$Injector<T> {
-    @Override public void inject(ButterKnife$Finder finder, T target, Object source) {
+public class SearchGoodsAdapter$ViewHolder$$ViewInjector<T extends SearchGoodsAdapter$ViewHolder> implements ButterKnife.Injector<T> {
+    @Override public void inject(ButterKnife.Finder finder, T target, Object source) {
         target.ivGoods = finder.castView((View) finder.findRequiredView(source, R.id.iv_goods, "field 'ivGoods'"), R.id.iv_goods, "field 'ivGoods'");
         target.tvGoodsName = finder.castView((View) finder.findRequiredView(source, R.id.tv_goods_name, "field 'tvGoodsName'"), R.id.tv_goods_name, "field 'tvGoodsName'");
         target.tvGoodsPrice = finder.castView((View) finder.findRequiredView(source, R.id.tv_goods_price, "field 'tvGoodsPrice'"), R.id.tv_goods_price, "field 'tvGoodsPrice'");

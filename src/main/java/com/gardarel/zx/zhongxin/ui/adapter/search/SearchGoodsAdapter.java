@@ -12,7 +12,7 @@ import com.gardarel.zx.zhongxin.R;
 import com.gardarel.zx.zhongxin.components.format.PriceFormatter;
 import com.gardarel.zx.zhongxin.entity.search.SearchGoods;
 import com.gardarel.zx.zhongxin.util.ImageUrlUtil;
-import com.c.a.b.g_2;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 import java.util.List;
 
@@ -73,7 +73,7 @@ public class SearchGoodsAdapter extends BaseListAdapter<SearchGoods> {
 
         // With an empty pic01 no load starts, so a recycled row keeps the previous image.
         if (!TextUtils.isEmpty(goodsInfo.pic01)) {
-            g_2.a().a(ImageUrlUtil.buildUrl("?w=200&h=200",goodsInfo.pic01), holder.ivGoods);
+            ImageLoader.getInstance().displayImage(ImageUrlUtil.buildUrl("?w=200&h=200",goodsInfo.pic01), holder.ivGoods);
         }
 
         if (!TextUtils.isEmpty(goodsInfo.totalsales)) {

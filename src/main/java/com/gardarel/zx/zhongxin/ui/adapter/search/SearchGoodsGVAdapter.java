@@ -12,7 +12,7 @@ import com.gardarel.zx.zhongxin.R;
 import com.gardarel.zx.zhongxin.entity.search.SearchGoods;
 import com.gardarel.zx.zhongxin.util.DensityUtil;
 import com.gardarel.zx.zhongxin.util.ImageUrlUtil;
-import com.c.a.b.g_2;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 import java.util.List;
 
@@ -47,9 +47,9 @@ public class SearchGoodsGVAdapter extends BaseListAdapter<SearchGoods> {
 
         SearchGoods goods = list.get(position);
         // A local bitmap is set first, then the remote load for the same pic01 is started.
-        Bitmap pic = com.gardarel.mobile.util.image.BitmapUtil.getBitmap(context,goods.pic01);
+        Bitmap pic = com.gardarel.mobile.util.ui.BitmapUtil.getBitmap(context,goods.pic01);
         holder.iv.setImageBitmap(pic);
-        g_2.a().a(ImageUrlUtil.buildUrl("?w=200&h=200",goods.pic01), holder.iv);
+        ImageLoader.getInstance().displayImage(ImageUrlUtil.buildUrl("?w=200&h=200",goods.pic01), holder.iv);
 
         return convertView;
     }

@@ -11,7 +11,7 @@ import com.gardarel.zx.zhongxin.R;
 import com.gardarel.zx.zhongxin.components.format.PriceFormatter;
 import com.gardarel.zx.zhongxin.entity.search.ShopInfo;
 import com.gardarel.zx.zhongxin.util.ImageUrlUtil;
-import com.c.a.b.g_2;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 import java.util.List;
 
@@ -46,7 +46,7 @@ public class SearchShopAdapter extends BaseListAdapter<ShopInfo> {
             holder.tvSales.setText("销量"+list.get(position).totalsales);
         }
         if (!TextUtils.isEmpty(list.get(position).logo)) {
-            g_2.a().a(ImageUrlUtil.buildUrl("?w=200&h=200", list.get(position).logo), holder.ivShoppic);
+            ImageLoader.getInstance().displayImage(ImageUrlUtil.buildUrl("?w=200&h=200", list.get(position).logo), holder.ivShoppic);
         }
         if (!TextUtils.isEmpty(list.get(position).businessarea)) {
             holder.tvMianBusiness.setText("主营 :"+list.get(position).businessarea);

@@ -1,5 +1,7 @@
 package com.gardarel.zx.zhongxin.ui.views.shopcar.swipemenu;
 
+import com.yanzhenjie.recyclerview.swipe.SwipeMenu;
+
 /**
  * The swipe layout creators menu.
  */

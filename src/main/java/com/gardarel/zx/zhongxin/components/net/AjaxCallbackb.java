@@ -1,0 +1,15 @@
+package com.gardarel.zx.zhongxin.components.net;
+
+import android.content.Context;
+
+import com.gardarel.zx.zhongxin.components.network.CommonHttpHandler;
+
+/**
+ * A handler that only needs the answer: override success(T).
+ */
+public class AjaxCallbackb<T> extends CommonHttpHandler<T> {
+
+    public AjaxCallbackb(Context context) {
+        super(context);
+    }
+}

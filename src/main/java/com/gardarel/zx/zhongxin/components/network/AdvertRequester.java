@@ -1,0 +1,26 @@
+package com.gardarel.zx.zhongxin.components.network;
+
+import com.gardarel.zx.zhongxin.http.IAPIParams;
+import com.loopj.android.http.RequestParams;
+
+/**
+ * The static names some old screens use for ApiClient's requests.
+ */
+public class AdvertRequester extends ApiClient {
+
+    public static void send(IAPIParams params, CommonHttpHandler<?> handler) {
+        request(params, handler);
+    }
+
+    public static void send(String json, CommonHttpHandler<?> handler) {
+        postJson(json, handler);
+    }
+
+    public static void a(IAPIParams params, CommonHttpHandler<?> handler) {
+        request(params, handler);
+    }
+
+    public static void a(RequestParams params, String fileName, CommonHttpHandler<?> handler) {
+        upload(params, fileName, handler);
+    }
+}

@@ -1,0 +1,22 @@
+package com.gardarel.zx.zhongxin.ui.fragment;
+
+import android.content.Context;
+
+import com.gardarel.zx.zhongxin.components.network.CommonHttpHandler;
+
+/**
+ * Shows the loaded picture-and-text description in GoodsDetailDetailFragment1.
+ */
+class DetailResponseCallback extends CommonHttpHandler<String> {
+    private final GoodsDetailDetailFragment1 fragment;
+
+    DetailResponseCallback(GoodsDetailDetailFragment1 fragment, Context context) {
+        super(context);
+        this.fragment = fragment;
+    }
+
+    @Override
+    protected void success(String data) {
+        fragment.web.loadData(data, "text/html;charset=utf-8", "UTF-8");
+    }
+}

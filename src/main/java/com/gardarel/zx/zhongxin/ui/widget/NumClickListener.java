@@ -1,0 +1,22 @@
+package com.gardarel.zx.zhongxin.ui.widget;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Passes a tap of the SKU dialog's view on to {@link SelectDialogWindow#onclick(View)}.
+ */
+final class NumClickListener extends DebouncingOnClickListener {
+
+    private final SelectDialogWindow target;
+
+    NumClickListener(SelectDialogWindow$$ViewInjector injector, SelectDialogWindow target) {
+        this.target = target;
+    }
+
+    @Override
+    public void doClick(View v) {
+        target.onclick(v);
+    }
+}

@@ -1,0 +1,14 @@
+// From the apklib com.github.chrisbanes.pulltorefresh:library:2.1.1 (Apache-2.0), unchanged.
+package com.handmark.pulltorefresh.library.internal;
+
+import android.util.Log;
+
+public class Utils {
+
+	static final String LOG_TAG = "PullToRefresh";
+
+	public static void warnDeprecation(String depreacted, String replacement) {
+		Log.w(LOG_TAG, "You're using the deprecated " + depreacted + " attr, please switch over to " + replacement);
+	}
+
+}

@@ -1,0 +1,31 @@
+// Stand-in for Blankj's AndroidUtilCode (com.blankj:utilcode; the served 1.30.7 is AndroidX-based): shows a toast from any thread.
+package com.blankj.utilcode.util;
+
+import android.os.Handler;
+import android.os.Looper;
+import android.widget.Toast;
+
+public final class ToastUtils {
+    private static final Handler MAIN = new Handler(Looper.getMainLooper());
+
+    public static void showShort(CharSequence text) {
+        show(text, Toast.LENGTH_SHORT);
+    }
+
+    public static void showShort(int resId) {
+        show(Utils.getApp().getText(resId), Toast.LENGTH_SHORT);
+    }
+
+    public static void showLong(CharSequence text) {
+        show(text, Toast.LENGTH_LONG);
+    }
+
+    private static void show(final CharSequence text, final int duration) {
+        MAIN.post(new Runnable() {
+            @Override
+            public void run() {
+                Toast.makeText(Utils.getApp(), text, duration).show();
+            }
+        });
+    }
+}
