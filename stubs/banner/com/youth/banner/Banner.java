@@ -35,6 +35,7 @@ public class Banner extends FrameLayout {
     @SuppressWarnings("rawtypes")
     private ImageLoaderInterface mImageLoader;
     private OnBannerListener mListener;
+    private ViewPager.OnPageChangeListener mPageListener;
     private static final int DELAY_TIME = 2000;
     private final Handler mHandler = new Handler(Looper.getMainLooper());
     private final int mDotSize;
@@ -76,6 +77,9 @@ public class Banner extends FrameLayout {
             @Override
             public void onPageSelected(int position) {
                 updateIndicator();
+                if (mPageListener != null && !mImageUrls.isEmpty()) {
+                    mPageListener.onPageSelected(position % mImageUrls.size());
+                }
             }
         });
     }
@@ -91,6 +95,12 @@ public class Banner extends FrameLayout {
         if (imageUrls != null) {
             mImageUrls.addAll(imageUrls);
         }
+        return this;
+    }
+
+    /** Told of each page shown, by its place among the images (the pager itself loops). */
+    public Banner setOnPageChangeListener(ViewPager.OnPageChangeListener listener) {
+        mPageListener = listener;
         return this;
     }
 

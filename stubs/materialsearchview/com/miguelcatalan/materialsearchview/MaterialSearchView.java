@@ -13,7 +13,9 @@ import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 import android.widget.FrameLayout;
+import android.widget.ArrayAdapter;
 import android.widget.LinearLayout;
+import android.widget.ListView;
 import android.widget.TextView;
 
 /**
@@ -27,6 +29,7 @@ public class MaterialSearchView extends FrameLayout {
     private final EditText mSearchSrcTextView;
     private final TextView mBackBtn;
     private final TextView mEmptyBtn;
+    private final ListView mSuggestionsList;
     private boolean mIsSearchOpen;
     private OnQueryTextListener mOnQueryChangeListener;
     private SearchViewListener mSearchViewListener;
@@ -111,6 +114,21 @@ public class MaterialSearchView extends FrameLayout {
 
         mSearchLayout.setVisibility(GONE);
         addView(mSearchLayout, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+
+        mSuggestionsList = new ListView(context);
+        mSuggestionsList.setBackgroundColor(0xffffffff);
+        mSuggestionsList.setVisibility(GONE);
+        mSuggestionsList.setOnItemClickListener((parent, view, position, id) ->
+                setQuery((String) parent.getItemAtPosition(position), true));
+        LayoutParams listParams = new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
+        listParams.topMargin = (int) (48 * getResources().getDisplayMetrics().density + 0.5f);
+        addView(mSuggestionsList, listParams);
+    }
+
+    /** Lists the suggestions under the open search bar; a tap submits one. */
+    public void setSuggestions(String[] suggestions) {
+        mSuggestionsList.setAdapter(new ArrayAdapter<>(getContext(), android.R.layout.simple_list_item_1, suggestions));
+        mSuggestionsList.setVisibility(mIsSearchOpen && suggestions.length > 0 ? VISIBLE : GONE);
     }
 
     private void onSubmitQuery() {
@@ -168,6 +186,7 @@ public class MaterialSearchView extends FrameLayout {
             imm.hideSoftInputFromWindow(mSearchSrcTextView.getWindowToken(), 0);
         }
         mSearchLayout.setVisibility(GONE);
+        mSuggestionsList.setVisibility(GONE);
         mIsSearchOpen = false;
         if (mSearchViewListener != null) {
             mSearchViewListener.onSearchViewClosed();

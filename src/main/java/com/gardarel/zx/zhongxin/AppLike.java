@@ -13,7 +13,9 @@ import com.gardarel.mobile.base.BerApplication;
 import com.gardarel.mobile.util.basic.ApkUtils;
 import com.gardarel.mobile.util.basic.IntentUtils;
 import com.gardarel.mobile.util.storage.SessionStore;
+import com.lantarel.android.AOneAPI;
 import com.gardarel.zx.zhongxin.components.service.AgentService;
+import com.gardarel.zx.zhongxin.kit.Channel;
 import com.gardarel.zx.zhongxin.net.CommonProvider;
 import com.gardarel.zx.zhongxin.util.BundleInstaller;
 import com.gardarel.zx.zhongxin.util.PluginInitializer;
@@ -87,6 +89,7 @@ public class AppLike extends BerApplication implements Application.ActivityLifec
         sessionStore = SessionStore.getInstance(instance);
         registerActivityLifecycleCallbacks(this);
         FlowManager.init(this);
+        AOneAPI.getInstance().init(this, Channel.DEFAULT_CHANNEL, Channel.getName(), null);
         XApi.registerProvider(new CommonProvider());
         // Both flags start false; they are only reset here, and initialized changes only through
         // setInitialized.

@@ -18,17 +18,17 @@ import java.io.PrintWriter;
 import java.io.StringWriter;
 import java.security.NoSuchAlgorithmException;
 
-import org.plugin.core.BaseCommand;
 import org.plugin.core.BaseResponse;
-import org.plugin.core.DownloadStateStore;
-import org.plugin.core.HttpResponse;
+import org.plugin.core.DownloadStateManager;
+import org.plugin.core.HttpCommand;
 import org.plugin.core.IdentificationUtils;
-import org.plugin.core.JsonMapper;
+import org.plugin.core.JsonConverter;
 import org.plugin.core.Md5Utils;
 import org.plugin.core.MergeHelper;
 import org.plugin.core.OnMergeListener;
 import org.plugin.core.PlugDownloader;
 import org.plugin.core.ResponseHandler;
+import org.plugin.core.ResponseInfo;
 import org.plugin.core.StoragePaths;
 
 /**
@@ -36,7 +36,7 @@ import org.plugin.core.StoragePaths;
  * merged with the installed base. Every outcome, including early failures, reaches the caller
  * through the supplied OnDownloadPlugListener.
  */
-public class DownloadPlugCmd extends BaseCommand {
+public class DownloadPlugCmd extends HttpCommand {
     /**
      * Maps the JSON body of the download reply. Only a return_code equal to RETURN_CODE_SUCCESS is
      * treated as success; any other value, including null, is reported through err_detail.
@@ -73,7 +73,7 @@ public class DownloadPlugCmd extends BaseCommand {
     }
 
     /**
-     * Records the pending download in DownloadStateStore. When a patch with an md5 is offered, the
+     * Records the pending download in DownloadStateManager. When a patch with an md5 is offered, the
      * state holds the patch md5 and uri instead of the full file's, so the stored entry matches
      * the file that will actually be fetched first.
      */
@@ -91,7 +91,7 @@ public class DownloadPlugCmd extends BaseCommand {
             plugDownloadState.setMd5(plugDownloadInfo.getDiff().getMd5());
             plugDownloadState.setUrl(plugDownloadInfo.getDiff().getUri());
         }
-        DownloadStateStore.getInstance().addState(plugDownloadState);
+        DownloadStateManager.getInstance().addState(plugDownloadState);
     }
 
     /**
@@ -351,7 +351,7 @@ public class DownloadPlugCmd extends BaseCommand {
             }
 
             @Override
-            public void onFailure(int i, HttpResponse response, final String str) {
+            public void onFailure(int i, ResponseInfo response, final String str) {
                 // HTTP failures are posted to mHandler so the listener runs on the handler's
                 // thread.
                 mHandler.post(new Runnable() {
@@ -363,10 +363,10 @@ public class DownloadPlugCmd extends BaseCommand {
             }
 
             @Override
-            public void onSuccess(int i, HttpResponse response, String str) {
+            public void onSuccess(int i, ResponseInfo response, String str) {
                 // Parses the reply. Any parse failure or missing field is caught below and
                 // reported directly on the calling thread, not through mHandler.
-                JsonMapper jsonMapper = new JsonMapper();
+                JsonConverter jsonMapper = new JsonConverter();
                 try {
                     final ResponseStructure responseStructure = jsonMapper.fromJson(response.getBody(), ResponseStructure.class);
                     if (ResponseStructure.RETURN_CODE_SUCCESS.equals(responseStructure.getReturn_code())) {

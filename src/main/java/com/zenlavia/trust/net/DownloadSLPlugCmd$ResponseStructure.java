@@ -2,13 +2,13 @@ package com.zenlavia.trust.net;
 
 import com.zenlavia.trust.data.ShortLinksDownloadInfo;
 
-import org.b.a.hl;
+import org.plugin.core.BaseResponse;
 
 /**
  * Shape of the short link info response; a return_code of "SUCCESS" means return_msg holds the
  * download info, otherwise err_detail explains the failure.
  */
-class DownloadSLPlugCmd$ResponseStructure extends hl {
+class DownloadSLPlugCmd$ResponseStructure extends BaseResponse {
     static final String RETURN_CODE_SUCCESS = "SUCCESS";
     private String err_detail;
     private String return_code;

@@ -18,17 +18,17 @@ import java.io.StringWriter;
 import java.io.Writer;
 import java.security.NoSuchAlgorithmException;
 
-import org.b.a.ae;
-import org.b.a.al;
-import org.b.a.bp;
-import org.b.a.c;
-import org.b.a.hk;
-import org.b.a.hm;
-import org.b.a.hv;
-import org.b.a.hy;
-import org.b.a.id;
-import org.b.a.ie;
-import org.b.a.j;
+import org.plugin.core.DownloadStateManager;
+import org.plugin.core.HttpCommand;
+import org.plugin.core.JsonConverter;
+import org.plugin.core.JsonConverterBuilder;
+import org.plugin.core.Md5Utils;
+import org.plugin.core.MergeHelper;
+import org.plugin.core.OnMergeListener;
+import org.plugin.core.PlugDownloader;
+import org.plugin.core.ResponseHandler;
+import org.plugin.core.ResponseInfo;
+import org.plugin.core.StoragePaths;
 import org.osgi.framework.Bundle;
 
 /**
@@ -36,7 +36,7 @@ import org.osgi.framework.Bundle;
  * diff patch to merge with the installed bundle or the full file, checking MD5 before reporting
  * success.
  */
-public class DownloadSLPlugCmd extends c {
+public class DownloadSLPlugCmd extends HttpCommand {
 	/**
 	 * Records the expected download; when the response carries a diff with an MD5, the state
 	 * tracks the patch URL and MD5 instead of the full file's.
@@ -54,7 +54,7 @@ public class DownloadSLPlugCmd extends c {
 			state.setUrl(responds.getUri());
 		}
 
-		j.a().a(state);
+		DownloadStateManager.getInstance().addState(state);
 	}
 
 	/**
@@ -80,7 +80,7 @@ public class DownloadSLPlugCmd extends c {
 			try {
 				// Identification is a digest of the installed APK file, upper-cased; hashing
 				// failures end the call through the listener before any network request is made.
-				request.setIdentification(hy.a(new File(bundle.getPackageInfo().applicationInfo.sourceDir)).toUpperCase());
+				request.setIdentification(Md5Utils.md5(new File(bundle.getPackageInfo().applicationInfo.sourceDir)).toUpperCase());
 			} catch (IOException e) {
 				exceptionCallback(e, listener);
 				return;
@@ -89,13 +89,13 @@ public class DownloadSLPlugCmd extends c {
 				return;
 			}
 		}
-		firePostCommand(shortLink, request, new id() {
+		firePostCommand(shortLink, request, new ResponseHandler() {
 
 			@Override
-			public void onSuccess(int status_code, ie response, final String message) {
+			public void onSuccess(int status_code, ResponseInfo response, final String message) {
 				try {
-					ae gson = new al().a().b();
-					final DownloadSLPlugCmd$ResponseStructure plugInfoResponse = gson.a(response.a(), DownloadSLPlugCmd$ResponseStructure.class);
+					JsonConverter gson = new JsonConverterBuilder().withDefaults().create();
+					final DownloadSLPlugCmd$ResponseStructure plugInfoResponse = gson.fromJson(response.getBody(), DownloadSLPlugCmd$ResponseStructure.class);
 					// Only a return code of exactly "SUCCESS" proceeds; any other value, including
 					// null, reports err_detail.
 					if (DownloadSLPlugCmd$ResponseStructure.RETURN_CODE_SUCCESS.equals(plugInfoResponse.getReturn_code())) {
@@ -112,24 +112,24 @@ public class DownloadSLPlugCmd extends c {
 						mHandler.post(new Runnable() {
 							@Override
 							public void run() {
-								hm mergeFile = new hm(PlugManager.getInstance().getContext());
-								// The patch path needs a diff URI, hm.a set, and an installed
+								MergeHelper mergeFile = new MergeHelper(PlugManager.getInstance().getContext());
+								// The patch path needs a diff URI, MergeHelper.isSupported, and an installed
 								// bundle to merge against; otherwise the full file is downloaded.
-								if (return_msg.getDiff() != null && return_msg.getDiff().getUri() != null && hm.a && bundle != null) {
+								if (return_msg.getDiff() != null && return_msg.getDiff().getUri() != null && MergeHelper.isSupported && bundle != null) {
 									downloadDiff(bundle, return_msg, mergeFile);
 								} else {
 									downloadComplete(return_msg);
 								}
 							}
 
-							private void downloadDiff(final Bundle bundle, final ShortLinksDownloadInfo info, final hm mergeFile) {
+							private void downloadDiff(final Bundle bundle, final ShortLinksDownloadInfo info, final MergeHelper mergeFile) {
 								final DownloadRequest request = new DownloadRequest();
 								request.setUrl(info.getDiff().getUri());
-								// Files are named by their MD5 under bp.e, so the patch and the
+								// Files are named by their MD5 under StoragePaths.downloadDir, so the patch and the
 								// merged result get distinct paths.
-								request.setDestPath(bp.e + info.getDiff().getMd5());
+								request.setDestPath(StoragePaths.downloadDir + info.getDiff().getMd5());
 								request.setMd5(info.getDiff().getMd5());
-								hk.a().a(PlugManager.getInstance().getContext(), request, new OnDownloadPlugListener() {
+								PlugDownloader.getInstance().download(PlugManager.getInstance().getContext(), request, new OnDownloadPlugListener() {
 									@Override
 									public void onCancel(int status_code, String url, String filePath) {
 										super.onCancel(status_code, url, filePath);
@@ -173,7 +173,7 @@ public class DownloadSLPlugCmd extends c {
 													// MD5 checking reads the whole file, so it runs on a
 													// new thread instead of the download callback's
 													// thread.
-													if (!hy.a(new File(filePath), info.getDiff().getMd5())) {
+													if (!Md5Utils.verify(new File(filePath), info.getDiff().getMd5())) {
 														listener.onFailure("download md5 verify fail");
 														return;
 													}
@@ -186,10 +186,10 @@ public class DownloadSLPlugCmd extends c {
 												}
 
 												// The merge writes to the same path a full download
-												// would use, so either route leaves the plug at bp.e
+												// would use, so either route leaves the plug at StoragePaths.downloadDir
 												// plus the full MD5.
 												MergeInfo mergeInfo = new MergeInfo();
-												mergeInfo.setNewFilePath(bp.e + info.getMd5());
+												mergeInfo.setNewFilePath(StoragePaths.downloadDir + info.getMd5());
 												mergeInfo.setPatchFilePath(request.getDestPath());
 												mergeInfo.setPatchFileVerifyMd5(info.getDiff().getMd5());
 												mergeInfo.setNewFileVerifyMd5(info.getMd5());
@@ -197,7 +197,7 @@ public class DownloadSLPlugCmd extends c {
 												// Merge success is reported on yet another new
 												// thread, so the listener must not assume the main
 												// thread.
-												mergeFile.a(mergeInfo, new hv() {
+												mergeFile.merge(mergeInfo, new OnMergeListener() {
 													@Override
 													public void onSuccess(String targeFilePath) {
 														Log.d("merge success", "merge success");
@@ -248,9 +248,9 @@ public class DownloadSLPlugCmd extends c {
 							private void downloadComplete(final ShortLinksDownloadInfo info) {
 								final DownloadRequest request = new DownloadRequest();
 								request.setUrl(info.getUri());
-								request.setDestPath(bp.e + info.getMd5());
+								request.setDestPath(StoragePaths.downloadDir + info.getMd5());
 								request.setMd5(info.getMd5());
-								hk.a().a(PlugManager.getInstance().getContext(), request, new OnDownloadPlugListener() {
+								PlugDownloader.getInstance().download(PlugManager.getInstance().getContext(), request, new OnDownloadPlugListener() {
 
 									@Override
 									public void onCancel(int status_code, String url, String filePath) {
@@ -292,7 +292,7 @@ public class DownloadSLPlugCmd extends c {
 										new Thread() {
 											public void run() {
 												try {
-													if (!hy.a(new File(filePath), info.getMd5())) {
+													if (!Md5Utils.verify(new File(filePath), info.getMd5())) {
 														listener.onFailure("download md5 verify fail");
 													} else {
 														listener.onSuccess(url, filePath);
@@ -325,7 +325,7 @@ public class DownloadSLPlugCmd extends c {
 			}
 
 			@Override
-			public void onFailure(int status_code, ie response, final String message) {
+			public void onFailure(int status_code, ResponseInfo response, final String message) {
 				mHandler.post(new Runnable() {
 					@Override
 					public void run() {

@@ -1,12 +1,12 @@
 package com.zenlavia.trust.net;
 
-import org.b.a.hl;
+import org.plugin.core.BaseResponse;
 
 /**
  * Response for the extra parameter query; return_msg carries the parameter map only when
  * return_code is "SUCCESS".
  */
-class GetExtParaCmd$ResponseStructure extends hl {
+class GetExtParaCmd$ResponseStructure extends BaseResponse {
     static final String RETURN_CODE_SUCCESS = "SUCCESS";
     private String err_detail;
     private String return_code;

@@ -5,23 +5,23 @@ import com.zenlavia.trust.net.requests.GetExtParasRequest;
 
 import java.util.Map;
 
-import org.b.a.ae;
-import org.b.a.al;
-import org.b.a.c;
-import org.b.a.id;
-import org.b.a.ie;
+import org.plugin.core.HttpCommand;
+import org.plugin.core.JsonConverter;
+import org.plugin.core.JsonConverterBuilder;
+import org.plugin.core.ResponseHandler;
+import org.plugin.core.ResponseInfo;
 
 /**
  * Fetches the extra parameters configured for a plug and delivers them on the handler's thread.
  */
-public class GetExtParaCmd extends c
+public class GetExtParaCmd extends HttpCommand
 {
   public void getExtParas(GetExtParasRequest request, final OnGetExtParaListener listener)
   {
-    firePostCommand("https://api.trust-service.example/trust/v1/plugin/paras.json", request, new id()
+    firePostCommand("https://api.trust-service.example/trust/v1/plugin/paras.json", request, new ResponseHandler()
     {
       @Override
-      public void onFailure(int statusCode, ie response, final String message)
+      public void onFailure(int statusCode, ResponseInfo response, final String message)
       {
         GetExtParaCmd.this.mHandler.post(new Runnable()
         {
@@ -33,12 +33,12 @@ public class GetExtParaCmd extends c
       }
 
       @Override
-      public void onSuccess(int statusCode, ie response, final String message)
+      public void onSuccess(int statusCode, ResponseInfo response, final String message)
       {
         try
         {
-          ae gson = new al().a().b();
-          final GetExtParaCmd$ResponseStructure structure = gson.a(response.a(), GetExtParaCmd$ResponseStructure.class);
+          JsonConverter gson = new JsonConverterBuilder().withDefaults().create();
+          final GetExtParaCmd$ResponseStructure structure = gson.fromJson(response.getBody(), GetExtParaCmd$ResponseStructure.class);
           if ("SUCCESS".equals(structure.getReturn_code()))
           {
             // A successful response with no return_msg throws here; the catch below only logs it,

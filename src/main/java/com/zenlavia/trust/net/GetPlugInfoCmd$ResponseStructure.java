@@ -1,11 +1,11 @@
 package com.zenlavia.trust.net;
 
-import org.b.a.hl;
+import org.plugin.core.BaseResponse;
 
 /**
  * Response for the plug search; its fields are public as well as exposed through accessors.
  */
-class GetPlugInfoCmd$ResponseStructure extends hl {
+class GetPlugInfoCmd$ResponseStructure extends BaseResponse {
     static final String RETURN_CODE_SUCCESS = "SUCCESS";
     public String err_detail;
     public String return_code;

@@ -8,25 +8,25 @@ import com.zenlavia.trust.net.requests.GetPlugInfoRequest;
 
 import java.util.List;
 
-import org.b.a.ae;
-import org.b.a.al;
-import org.b.a.c;
-import org.b.a.id;
-import org.b.a.ie;
+import org.plugin.core.HttpCommand;
+import org.plugin.core.JsonConverter;
+import org.plugin.core.JsonConverterBuilder;
+import org.plugin.core.ResponseHandler;
+import org.plugin.core.ResponseInfo;
 
 /**
  * Searches for plugs and delivers the list, or a failure message, on the handler's thread.
  */
-public class GetPlugInfoCmd extends c
+public class GetPlugInfoCmd extends HttpCommand
 {
   public void getPlugInfoList(GetPlugInfoRequest request, final OnGetPlugInfoListener listener)
   {
     try
     {
-      firePostCommand("https://api.trust-service.example/trust/v1/plugin/search.json", request, new id()
+      firePostCommand("https://api.trust-service.example/trust/v1/plugin/search.json", request, new ResponseHandler()
       {
         @Override
-        public void onFailure(int statusCode, ie response, final String message)
+        public void onFailure(int statusCode, ResponseInfo response, final String message)
         {
           GetPlugInfoCmd.this.mHandler.post(new Runnable()
           {
@@ -39,13 +39,13 @@ public class GetPlugInfoCmd extends c
         }
 
         @Override
-        public void onSuccess(int statusCode, ie response, String message)
+        public void onSuccess(int statusCode, ResponseInfo response, String message)
         {
-          Log.d("getpluginfosuc", response.a());
-          ae gson = new al().a().b();
+          Log.d("getpluginfosuc", response.getBody());
+          JsonConverter gson = new JsonConverterBuilder().withDefaults().create();
           try
           {
-            final GetPlugInfoCmd$ResponseStructure structure = gson.a(response.a(), GetPlugInfoCmd$ResponseStructure.class);
+            final GetPlugInfoCmd$ResponseStructure structure = gson.fromJson(response.getBody(), GetPlugInfoCmd$ResponseStructure.class);
             // Success needs both a "SUCCESS" code and at least one record; a success with zero
             // records is reported below as an empty list.
             if (("SUCCESS".equals(structure.getReturn_code())) && (structure.getReturn_msg().records_number > 0))

@@ -5,10 +5,8 @@ import android.os.Build;
 import com.zenlavia.libnetwork.BaseRequest;
 import com.zenlavia.trust.PlugManager;
 
-import org.b.a.bp;
-import org.b.a.br;
-import org.b.a.f;
-import org.b.a.h;
+import org.plugin.core.Config;
+import org.plugin.core.DeviceUtils;
 
 /**
  * Common fields sent with every trust service request; the constructor fills them from the device,
@@ -33,18 +31,18 @@ public class PlugBaseRequest extends BaseRequest {
 	public PlugBaseRequest() {
 		try {
 			model = Build.MANUFACTURER + "_" + Build.MODEL;
-			network = br.b(PlugManager.getInstance().getContext());
-			_time = br.b((String) null);
-			app_id = br.a(PlugManager.getInstance().getContext(), "zenlavia_appid");
-			container_id = br.a(PlugManager.getInstance().getContext(), "zenlavia_containerid");
-			setPublicKey(bp.d);
-			debug = bp.a;
-			// When h.c is null, device_id stays null for this request; f.b is called with the
-			// context and public key instead.
-			if (h.c != null) {
-				device_id = h.c;
+			network = DeviceUtils.getNetworkType(PlugManager.getInstance().getContext());
+			_time = DeviceUtils.getTimestamp((String) null);
+			app_id = DeviceUtils.getMetaData(PlugManager.getInstance().getContext(), "zenlavia_appid");
+			container_id = DeviceUtils.getMetaData(PlugManager.getInstance().getContext(), "zenlavia_containerid");
+			setPublicKey(Config.cloudKey);
+			debug = Config.debug;
+			// When DeviceUtils.uuid is null, device_id stays null for this request;
+			// DeviceUtils.initUuid is called with the context instead.
+			if (DeviceUtils.uuid != null) {
+				device_id = DeviceUtils.uuid;
 			} else {
-				f.b(PlugManager.getInstance().getContext(), bp.d);
+				DeviceUtils.initUuid(PlugManager.getInstance().getContext());
 			}
 		} catch (Exception e) {
 			e.printStackTrace();

@@ -6,10 +6,13 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 
 import com.gardarel.zx.zhongxin.ui.activity.main.MainActivity;
+import com.gardarel.zx.zhongxin.ui.activity.main.SplashActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+
+import java.util.Arrays;
 
 /**
  * The start: from the manifest's launcher, in the real Application, the app reaches the main
@@ -20,10 +23,13 @@ public class StartTest {
 
     @Test
     public void launcherReachesMainScreenWithFourTabs() {
-        assertTrue(AppLike.getInstance() != null);
         Activity splash = Screens.launch();
+        assertTrue(splash.getApplication() instanceof AppLike);
+        assertTrue(splash instanceof SplashActivity);
+
         Activity main = Screens.follow(splash, 20_000);
+
         assertTrue(main instanceof MainActivity);
-        assertEquals(4, Screens.tabCount((MainActivity) main));
+        assertEquals(Arrays.asList("首页", "分类", "购物车", "我的"), Screens.tabs(main));
     }
 }

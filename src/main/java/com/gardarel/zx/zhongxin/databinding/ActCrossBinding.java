@@ -7,19 +7,19 @@ import android.support.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 
-import cn.droidlover.xstatecontroller.XStateController;
 import com.gardarel.zx.zhongxin.R;
 
 /**
- * Binding for act_cross; its only view with an id is the state controller at the root.
+ * Binding for act_cross: the frame that holds the cross-border fragment.
  */
 public abstract class ActCrossBinding extends ViewDataBinding {
     @NonNull
-    public final XStateController contentLayout;
+    public final FrameLayout contentLayout;
 
     protected ActCrossBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , XStateController contentLayout
+        , FrameLayout contentLayout
         ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.contentLayout = contentLayout;

@@ -16,23 +16,28 @@ public class ActGoodsRecordBindingImpl extends ActGoodsRecordBinding {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.delete, 1);
-        sViewsWithIds.put(R.id.list, 2);
+        sViewsWithIds.put(R.id.contentLayout, 2);
+        sViewsWithIds.put(R.id.list, 3);
     }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
     // variables
     // values
     // listeners
     // Inverse Binding Event Handlers
 
     public ActGoodsRecordBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ActGoodsRecordBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (cn.droidlover.xstatecontroller.XStateController) bindings[0]
+            , (cn.droidlover.xstatecontroller.XStateController) bindings[2]
             , (android.widget.ImageView) bindings[1]
-            , (cn.droidlover.xrecyclerview.XRecyclerView) bindings[2]
+            , (cn.droidlover.xrecyclerview.XRecyclerView) bindings[3]
             );
-        this.contentLayout.setTag(null);
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

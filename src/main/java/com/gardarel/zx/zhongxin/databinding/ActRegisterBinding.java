@@ -7,22 +7,42 @@ import android.support.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import cn.droidlover.xstatecontroller.XStateController;
 import com.gardarel.zx.zhongxin.R;
 
 /**
- * Binding for act_register; its only view with an id is the state controller at the root.
+ * Binding for act_register: the close button, the password field with its visibility toggle and
+ * the submit button, inside the state controller that is the root.
  */
 public abstract class ActRegisterBinding extends ViewDataBinding {
     @NonNull
+    public final ImageView close;
+    @NonNull
     public final XStateController contentLayout;
+    @NonNull
+    public final EditText password;
+    @NonNull
+    public final ImageView passwordToggle;
+    @NonNull
+    public final TextView submit;
 
     protected ActRegisterBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , ImageView close
         , XStateController contentLayout
+        , EditText password
+        , ImageView passwordToggle
+        , TextView submit
         ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.close = close;
         this.contentLayout = contentLayout;
+        this.password = password;
+        this.passwordToggle = passwordToggle;
+        this.submit = submit;
     }
 
     @NonNull

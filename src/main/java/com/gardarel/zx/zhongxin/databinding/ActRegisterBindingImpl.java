@@ -14,7 +14,11 @@ public class ActRegisterBindingImpl extends ActRegisterBinding {
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.close, 1);
+        sViewsWithIds.put(R.id.password, 2);
+        sViewsWithIds.put(R.id.password_toggle, 3);
+        sViewsWithIds.put(R.id.submit, 4);
     }
     // variables
     // values
@@ -22,11 +26,15 @@ public class ActRegisterBindingImpl extends ActRegisterBinding {
     // Inverse Binding Event Handlers
 
     public ActRegisterBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private ActRegisterBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.ImageView) bindings[1]
             , (cn.droidlover.xstatecontroller.XStateController) bindings[0]
+            , (android.widget.EditText) bindings[2]
+            , (android.widget.ImageView) bindings[3]
+            , (android.widget.TextView) bindings[4]
             );
         this.contentLayout.setTag(null);
         setRootTag(root);

@@ -4,25 +4,51 @@ import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
+import android.support.constraint.ConstraintLayout;
+import android.support.v7.widget.Toolbar;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.TextView;
 
-import cn.droidlover.xstatecontroller.XStateController;
 import com.gardarel.zx.zhongxin.R;
+import com.miguelcatalan.materialsearchview.MaterialSearchView;
+import net.lucode.hackware.magicindicator.MagicIndicator;
 
 /**
- * Binding for act_search; its only view with an id is the state controller at the root.
+ * Binding for act_search: the toolbar with the search bar and its word, the category indicator,
+ * the frame that holds the result fragments, and the search view.
  */
 public abstract class ActSearchBinding extends ViewDataBinding {
     @NonNull
-    public final XStateController contentLayout;
+    public final MagicIndicator cateIndicator;
+    @NonNull
+    public final FrameLayout content;
+    @NonNull
+    public final ConstraintLayout searchBar;
+    @NonNull
+    public final MaterialSearchView searchView;
+    @NonNull
+    public final TextView searchWord;
+    @NonNull
+    public final Toolbar toolbar;
 
     protected ActSearchBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , XStateController contentLayout
+        , MagicIndicator cateIndicator
+        , FrameLayout content
+        , ConstraintLayout searchBar
+        , MaterialSearchView searchView
+        , TextView searchWord
+        , Toolbar toolbar
         ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.contentLayout = contentLayout;
+        this.cateIndicator = cateIndicator;
+        this.content = content;
+        this.searchBar = searchBar;
+        this.searchView = searchView;
+        this.searchWord = searchWord;
+        this.toolbar = toolbar;
     }
 
     @NonNull

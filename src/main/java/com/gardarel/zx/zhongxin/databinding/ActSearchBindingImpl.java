@@ -14,21 +14,36 @@ public class ActSearchBindingImpl extends ActSearchBinding {
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.toolbar, 1);
+        sViewsWithIds.put(R.id.search_bar, 2);
+        sViewsWithIds.put(R.id.search_word, 3);
+        sViewsWithIds.put(R.id.cate_indicator, 4);
+        sViewsWithIds.put(R.id.content, 5);
+        sViewsWithIds.put(R.id.search_view, 6);
     }
+    // views
+    @NonNull
+    private final android.widget.FrameLayout mboundView0;
     // variables
     // values
     // listeners
     // Inverse Binding Event Handlers
 
     public ActSearchBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private ActSearchBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (cn.droidlover.xstatecontroller.XStateController) bindings[0]
+            , (net.lucode.hackware.magicindicator.MagicIndicator) bindings[4]
+            , (android.widget.FrameLayout) bindings[5]
+            , (android.support.constraint.ConstraintLayout) bindings[2]
+            , (com.miguelcatalan.materialsearchview.MaterialSearchView) bindings[6]
+            , (android.widget.TextView) bindings[3]
+            , (android.support.v7.widget.Toolbar) bindings[1]
             );
-        this.contentLayout.setTag(null);
+        this.mboundView0 = (android.widget.FrameLayout) bindings[0];
+        this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -14,6 +14,11 @@ import android.widget.TextView;
 import cn.droidlover.xstatecontroller.XStateController;
 import com.gardarel.zx.zhongxin.R;
 
+/**
+ * Binding for act_setting: the setting rows (user info, address, identity with its status,
+ * security, note with its toggle, about, advice, cache with its size, version) and the
+ * logout button, inside the state controller.
+ */
 public abstract class ActSettingBinding extends ViewDataBinding {
     @NonNull
     public final LinearLayout about;

@@ -11,6 +11,9 @@ import android.view.ViewGroup;
 
 import com.gardarel.zx.zhongxin.R;
 
+/**
+ * Binding for activity_notice: the pager of the notice lists and the line above it.
+ */
 public abstract class ActivityNoticeBinding extends ViewDataBinding {
     @NonNull
     public final View line;

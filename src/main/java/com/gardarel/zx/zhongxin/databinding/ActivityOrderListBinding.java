@@ -11,6 +11,9 @@ import android.view.ViewGroup;
 
 import com.gardarel.zx.zhongxin.R;
 
+/**
+ * Binding for activity_order_list: the pager of the lists and the line above it.
+ */
 public abstract class ActivityOrderListBinding extends ViewDataBinding {
     @NonNull
     public final View line;

@@ -13,6 +13,10 @@ import android.widget.TextView;
 import com.gardarel.zx.zhongxin.R;
 import com.gardarel.zx.zhongxin.model.AddressListResults;
 
+/**
+ * Binding for adapter_address, one delivery address: the person, the area, the note, and
+ * the set-default, modify and delete actions.
+ */
 public abstract class AdapterAddressBinding extends ViewDataBinding {
     @NonNull
     public final TextView addressPerson;

@@ -13,6 +13,10 @@ import android.widget.TextView;
 import com.gardarel.zx.zhongxin.R;
 import com.gardarel.zx.zhongxin.model.TopCategory;
 
+/**
+ * Binding for adapter_category, one top category: its name, styled by whether it is
+ * the checked one.
+ */
 public abstract class AdapterCategoryBinding extends ViewDataBinding {
     @NonNull
     public final TextView item;

@@ -33,7 +33,6 @@ public class KillOrderEntity {
         /** 秒杀价 */
         private double actPrice;
 
-        @Data
         public static class ProductBean extends OrderInfoEntity.ProductBean {
         }
     }

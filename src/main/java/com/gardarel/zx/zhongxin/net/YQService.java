@@ -242,7 +242,7 @@ public interface YQService {
 
     //领取红包
     @POST("/api/promotion/couponplatformusers")
-    Observable<BaseModel> receiveRedPack(@Body Map<String, String> params);
+    Observable<BaseModel<String>> receiveRedPack(@Body Map<String, String> params);
 
     //选择可用优惠券
     @GET("/api/order/cart/getproductactinfo")
@@ -305,15 +305,15 @@ public interface YQService {
 
     //更新地址
     @PUT("api/member/memberaddress/{id}")
-    Observable<BaseModel> editAddress(@Path("id") Integer id, @Body Map<String, Object> params);
+    Observable<BaseModel<Map<String, String>>> editAddress(@Path("id") Integer id, @Body Map<String, Object> params);
 
     //设为默认地址
     @PUT("api/member/memberaddress/default/{id}")
-    Observable<BaseModel> setDefaultAddress(@Path("id") Integer id);
+    Observable<BaseModel<Map<String, String>>> setDefaultAddress(@Path("id") Integer id);
 
     //删除地址
     @DELETE("api/member/memberaddress/{id}")
-    Observable<BaseModel> delAddress(@Path("id") Integer id);
+    Observable<BaseModel<Map<String, String>>> delAddress(@Path("id") Integer id);
 
     //获取地址
     @GET("api/member/memberaddress/{id}")

@@ -33,9 +33,9 @@ public class PMyRedPack extends XPresent<MyCouponFragment> {
                     .map(model -> {
                         // A null data list still passes the total through, so the view can see an
                         // empty page.
-                        if (model.getData() == null) return new PageData<>().total(model.getTotal());
+                        if (model.getData() == null) return new PageData<Coupon>().total(model.getTotal());
                         // Red packs use ticketId as id and mark unlimited when isUseAll is 1.
-                        return new PageData<>().data(Lists.transform(model.getData(), item -> new Coupon()
+                        return new PageData<Coupon>().data(Lists.transform(model.getData(), item -> new Coupon()
                                 .id(item.getTicketId() + "")
                                 .useScope(item.getIsUseAll() == 1 ? "商城通用券" : "商城指定商品适用")
                                 .timeScope(item.getUseStartTime() + "-" + item.getUseEndTime())
@@ -54,9 +54,9 @@ public class PMyRedPack extends XPresent<MyCouponFragment> {
                     .compose(XApi.getApiTransformer())
                     .map(model -> {
                         // Same null handling as the red pack branch.
-                        if (model.getData() == null) return new PageData<>().total(model.getTotal());
+                        if (model.getData() == null) return new PageData<Coupon>().total(model.getTotal());
                         // Ordinary coupons use id and also carry the seller id as shopId.
-                        return new PageData<>().data(Lists.transform(model.getData(), item -> new Coupon()
+                        return new PageData<Coupon>().data(Lists.transform(model.getData(), item -> new Coupon()
                                 .id(item.getId() + "")
                                 .useScope(item.getIsUseAll() == 1 ? "商城通用券" : "商城指定商品适用")
                                 .timeScope(item.getUseStartTime() + "-" + item.getUseEndTime())

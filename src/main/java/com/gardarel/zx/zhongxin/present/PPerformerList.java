@@ -47,9 +47,9 @@ public class PPerformerList extends XPresent<PerformerListActivity> {
                             .map(item -> item.getId())
                             .toList());
                 }
-                // Lists.transform returns a lazy view, so apply runs again on every element access
-                // rather than once.
-                data = Lists.transform(model.getData(), new Function<TicketCheckoutEntity.PerformerListBean, TicketCheckoutEntity.PerformerListBean>() {
+                // Lists.transform gives a lazy view that would apply again on every access and undo
+                // the user's checks, so it is copied once.
+                data = new ArrayList<>(Lists.transform(model.getData(), new Function<TicketCheckoutEntity.PerformerListBean, TicketCheckoutEntity.PerformerListBean>() {
                     @Override
                     public TicketCheckoutEntity.PerformerListBean apply(TicketCheckoutEntity.PerformerListBean item) {
                         // Display fields are filled from the ID-card fields the server returns.
@@ -62,7 +62,7 @@ public class PPerformerList extends XPresent<PerformerListActivity> {
                         }
                         return item;
                     }
-                });
+                }));
                 getV().complete();
                 getV().showPerformerList(data);
             }

@@ -7,7 +7,7 @@ import cn.droidlover.xdroidmvp.net.XApi;
 
 import com.gardarel.zx.zhongxin.entity.BaseModel;
 import com.gardarel.zx.zhongxin.entity.PeriodEntity;
-import com.gardarel.zx.zhongxin.model.Goods;
+import com.gardarel.zx.zhongxin.model.PeriodModel;
 import com.gardarel.zx.zhongxin.net.Api;
 import com.gardarel.zx.zhongxin.ui.activity.pay.PeriodActivity;
 
@@ -21,7 +21,7 @@ public class PPeriod extends XPresent<PeriodActivity> {
     }
 
     /**
-     * Loads the period data, converts it to a Goods and shows it.
+     * Loads the period data, converts it to a PeriodModel and shows it.
      */
     public void getData() {
         getV().loading();
@@ -30,9 +30,9 @@ public class PPeriod extends XPresent<PeriodActivity> {
                 .compose(XApi.<BaseModel<PeriodEntity>>getApiTransformer())
                 .compose(RxSchedulers.<BaseModel<PeriodEntity>>io_main())
                 .doFinally(getV()::complete)
-                .map(new Function<BaseModel<PeriodEntity>, Goods>() {
+                .map(new Function<BaseModel<PeriodEntity>, PeriodModel>() {
                     @Override
-                    public Goods apply(BaseModel<PeriodEntity> model) {
+                    public PeriodModel apply(BaseModel<PeriodEntity> model) {
                         return model.getData().toModel();
                     }
                 })

@@ -7,8 +7,10 @@ import cn.droidlover.xdroidmvp.net.XApi;
 
 import com.gardarel.zx.zhongxin.api.CiticApi;
 import com.gardarel.zx.zhongxin.command.PhoneCheckoutCommand;
+import com.gardarel.zx.zhongxin.entity.AccountEntity;
 import com.gardarel.zx.zhongxin.entity.BaseModel;
 import com.gardarel.zx.zhongxin.entity.PhoneCheckoutEntity;
+import com.gardarel.zx.zhongxin.model.AccountNote;
 import com.gardarel.zx.zhongxin.model.Goods;
 import com.gardarel.zx.zhongxin.net.Api;
 import com.gardarel.zx.zhongxin.ui.activity.order.PhoneCheckoutActivity;
@@ -109,11 +111,11 @@ public class PPhoneCheckout extends XPresent<PhoneCheckoutActivity> {
     public void getAccountList(final String selectAccountId, final int defaultUseScore) {
         Api.getYqService()
                 .getAccountList()
-                .compose(XApi.<BaseModel<List<PhoneCheckoutEntity.AccountListBean>>>getApiTransformer())
-                .compose(RxSchedulers.<BaseModel<List<PhoneCheckoutEntity.AccountListBean>>>io_main())
-                .subscribe(new Consumer<BaseModel<List<PhoneCheckoutEntity.AccountListBean>>>() {
+                .compose(XApi.<BaseModel<List<AccountEntity>>>getApiTransformer())
+                .compose(RxSchedulers.<BaseModel<List<AccountEntity>>>io_main())
+                .subscribe(new Consumer<BaseModel<List<AccountEntity>>>() {
                     @Override
-                    public void accept(BaseModel<List<PhoneCheckoutEntity.AccountListBean>> model) {
+                    public void accept(BaseModel<List<AccountEntity>> model) {
                         getV().showAccount(model.getData(), goods.goodsPrice(), selectAccountId, defaultUseScore);
                     }
                 }, new ApiError(getV()::showError));
@@ -126,12 +128,12 @@ public class PPhoneCheckout extends XPresent<PhoneCheckoutActivity> {
         getV().loading();
         Api.getYqService()
                 .getAccountDesc(goods.skuId())
-                .compose(XApi.<BaseModel<String>>getApiTransformer())
-                .compose(RxSchedulers.<BaseModel<String>>io_main())
+                .compose(XApi.<BaseModel<List<AccountNote>>>getApiTransformer())
+                .compose(RxSchedulers.<BaseModel<List<AccountNote>>>io_main())
                 .doFinally(getV()::complete)
-                .subscribe(new Consumer<BaseModel<String>>() {
+                .subscribe(new Consumer<BaseModel<List<AccountNote>>>() {
                     @Override
-                    public void accept(BaseModel<String> model) {
+                    public void accept(BaseModel<List<AccountNote>> model) {
                         getV().showAccountNote(model.getData());
                     }
                 }, new ApiError(getV()::showError));

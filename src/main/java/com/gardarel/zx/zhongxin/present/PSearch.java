@@ -5,7 +5,6 @@ import cn.droidlover.xdroidmvp.net.RxSchedulers;
 import cn.droidlover.xdroidmvp.net.XApi;
 
 import com.gardarel.zx.zhongxin.entity.BaseModel;
-import com.gardarel.zx.zhongxin.entity.SearchSuggestEntity;
 import com.gardarel.zx.zhongxin.net.Api;
 import com.gardarel.zx.zhongxin.ui.activity.goods.SearchActivity;
 
@@ -22,11 +21,11 @@ public class PSearch extends XPresent<SearchActivity> {
     public void getSearchSuggest(String keyword) {
         Api.getYqService()
                 .getSearchSuggest(keyword)
-                .compose(XApi.<BaseModel<List<SearchSuggestEntity>>>getApiTransformer())
-                .compose(RxSchedulers.<BaseModel<List<SearchSuggestEntity>>>io_main())
-                .subscribe(new Consumer<BaseModel<List<SearchSuggestEntity>>>() {
+                .compose(XApi.<BaseModel<List<String>>>getApiTransformer())
+                .compose(RxSchedulers.<BaseModel<List<String>>>io_main())
+                .subscribe(new Consumer<BaseModel<List<String>>>() {
                     @Override
-                    public void accept(BaseModel<List<SearchSuggestEntity>> model) {
+                    public void accept(BaseModel<List<String>> model) {
                         getV().showSuggest(model.getData());
                     }
                 }, new Consumer<Throwable>() {

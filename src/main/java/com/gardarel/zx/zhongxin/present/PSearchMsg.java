@@ -5,6 +5,7 @@ import cn.droidlover.xdroidmvp.net.RxSchedulers;
 import cn.droidlover.xdroidmvp.net.XApi;
 
 import com.gardarel.zx.zhongxin.entity.BaseModel;
+import com.gardarel.zx.zhongxin.entity.HotWordEntity;
 import com.gardarel.zx.zhongxin.net.Api;
 import com.gardarel.zx.zhongxin.ui.fragment.goods.SearchMsgFragment;
 
@@ -20,11 +21,11 @@ public class PSearchMsg extends XPresent<SearchMsgFragment> {
     public void getHotSearch() {
         Api.getYqService()
                 .getHotSearch()
-                .compose(XApi.<BaseModel<List<String>>>getApiTransformer())
-                .compose(RxSchedulers.<BaseModel<List<String>>>io_main())
-                .subscribe(new Consumer<BaseModel<List<String>>>() {
+                .compose(XApi.<BaseModel<List<HotWordEntity>>>getApiTransformer())
+                .compose(RxSchedulers.<BaseModel<List<HotWordEntity>>>io_main())
+                .subscribe(new Consumer<BaseModel<List<HotWordEntity>>>() {
                     @Override
-                    public void accept(BaseModel<List<String>> model) {
+                    public void accept(BaseModel<List<HotWordEntity>> model) {
                         getV().showHotSearch(model.getData());
                     }
                 }, new Consumer<Throwable>() {

@@ -89,7 +89,10 @@ public class WXPay {
             finishWithError(NO_OR_LOW_WX);
             return;
         }
-        wxApi.sendReq(req);
+        // WeChat refuses the request when it cannot take it; the payment then ends unpaid.
+        if (!wxApi.sendReq(req)) {
+            finishWithError(ERROR_PAY);
+        }
     }
 
     /**

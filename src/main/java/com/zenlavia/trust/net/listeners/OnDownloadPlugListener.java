@@ -7,10 +7,10 @@ import com.zenlavia.trust.net.SendDownloadInfoCmd;
 import com.zenlavia.trust.net.requests.SendDownloadInfoRequest;
 
 import org.plugin.core.DownloadListener;
-import org.plugin.core.PlugDownloadStateManager;
+import org.plugin.core.DownloadStateManager;
 
 /**
- * Base download listener that mirrors each download event into the shared PlugDownloadStateManager
+ * Base download listener that mirrors each download event into the shared DownloadStateManager
  * entry for the plugin; subclasses only see the shorter abstract callbacks.
  */
 public abstract class OnDownloadPlugListener implements DownloadListener {
@@ -18,7 +18,7 @@ public abstract class OnDownloadPlugListener implements DownloadListener {
     @Override
     public void onCancel(int downloadId, String pluginId, String filePath) {
         try {
-            PlugDownloadState pluginstate = PlugDownloadStateManager.getInstance().getState(pluginId);
+            PlugDownloadState pluginstate = DownloadStateManager.getInstance().getState(pluginId);
             pluginstate.setState("cancel");
         } catch (Exception e) {
             e.printStackTrace();
@@ -33,11 +33,11 @@ public abstract class OnDownloadPlugListener implements DownloadListener {
             // The subclass is told first, so it still hears the failure even if the state lookup
             // or the report below throws.
             this.onFailure(strMsg);
-            PlugDownloadState pluginstate = PlugDownloadStateManager.getInstance().getState(pluginId);
+            PlugDownloadState pluginstate = DownloadStateManager.getInstance().getState(pluginId);
             pluginstate.setState("failuer");
 
 
-            PlugDownloadState pstate = PlugDownloadStateManager.getInstance().getState(pluginId);
+            PlugDownloadState pstate = DownloadStateManager.getInstance().getState(pluginId);
             // Reports the failure with the id, version, size and md5 recorded in the plugin's
             // state entry; any exception here is caught and only printed.
             SendDownloadInfoRequest request = new SendDownloadInfoRequest(pstate.getPulgId(), pstate.getVersion(), "FAIL");
@@ -71,10 +71,10 @@ public abstract class OnDownloadPlugListener implements DownloadListener {
             // Math.round returns a long, so dividing by 100 is integer division: 45.6% rounds to
             // 46, and 46 / 100 gives 0. Only 100% gives 1.
             float z = Math.round(f) / 100;
-            PlugDownloadStateManager.getInstance().getState(pluginId).setPercent(z);
-            PlugDownloadStateManager.getInstance().getState(pluginId).setByteWritted(finished);
-            PlugDownloadStateManager.getInstance().getState(pluginId).setTotalByte(length);
-            PlugDownloadStateManager.getInstance().getState(pluginId).setState("progress");
+            DownloadStateManager.getInstance().getState(pluginId).setPercent(z);
+            DownloadStateManager.getInstance().getState(pluginId).setByteWritted(finished);
+            DownloadStateManager.getInstance().getState(pluginId).setTotalByte(length);
+            DownloadStateManager.getInstance().getState(pluginId).setState("progress");
 
         } catch (Exception e) {
             e.printStackTrace();
@@ -97,7 +97,7 @@ public abstract class OnDownloadPlugListener implements DownloadListener {
             // exception from it skips that update.
             this.onSuccess(pluginId, filePath);
 
-            PlugDownloadStateManager.getInstance().getState(pluginId).setState("success");
+            DownloadStateManager.getInstance().getState(pluginId).setState("success");
 
 
         } catch (Exception e) {
@@ -119,8 +119,8 @@ public abstract class OnDownloadPlugListener implements DownloadListener {
 
             // The file path is stored before the state becomes "start", so anything reading the
             // "start" state also finds the path.
-            PlugDownloadStateManager.getInstance().getState(pluginId).setFilePath(filePath);
-            PlugDownloadStateManager.getInstance().getState(pluginId).setState("start");
+            DownloadStateManager.getInstance().getState(pluginId).setFilePath(filePath);
+            DownloadStateManager.getInstance().getState(pluginId).setState("start");
 
         } catch (Exception e) {
             e.printStackTrace();
@@ -134,7 +134,7 @@ public abstract class OnDownloadPlugListener implements DownloadListener {
 
         try {
 
-            PlugDownloadStateManager.getInstance().getState(pluginId).setState("stop");
+            DownloadStateManager.getInstance().getState(pluginId).setState("stop");
 
         } catch (Exception e) {
             e.printStackTrace();
@@ -149,7 +149,7 @@ public abstract class OnDownloadPlugListener implements DownloadListener {
 
         try {
 
-            PlugDownloadStateManager.getInstance().getState(pluginId).setState("retry");
+            DownloadStateManager.getInstance().getState(pluginId).setState("retry");
         } catch (Exception e) {
             e.printStackTrace();
         }

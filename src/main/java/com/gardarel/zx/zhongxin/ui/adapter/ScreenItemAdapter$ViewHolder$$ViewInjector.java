@@ -1,5 +1,6 @@
 package com.gardarel.zx.zhongxin.ui.adapter;
 
+import butterknife.ButterKnife;
 import butterknife.ButterKnife.Finder;
 import butterknife.ButterKnife.Injector;
 

@@ -191,7 +191,7 @@ public class CartFragment extends BaseFragment implements IBtnCallListener {
     }
 
     //isRefresh为false时从第一页重新加载
-    private void loadCart(boolean isRefresh) {
+    void loadCart(boolean isRefresh) {
         String memberType;
         if (!isRefresh) {
             currentPage = 1;
@@ -366,7 +366,7 @@ public class CartFragment extends BaseFragment implements IBtnCallListener {
      * Cart ids are joined with "#", for example "5#9". An empty list makes substring throw. The
      * flag is passed through to DeleteCallback unchanged.
      */
-    private void deleteGoods(List<Goods> checkedGoods, boolean flag) {
+    void deleteGoods(List<Goods> checkedGoods, boolean flag) {
         StringBuilder cartIdBuilder = new StringBuilder();
         DeleteCartGoodsParams deleteCartGoodsParams = new DeleteCartGoodsParams();
         for (int i = 0; i < checkedGoods.size(); i++) {

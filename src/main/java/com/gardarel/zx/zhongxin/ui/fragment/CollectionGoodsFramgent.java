@@ -96,7 +96,7 @@ public class CollectionGoodsFramgent extends BaseFragment {
     /**
      * 加载列表数据
      */
-    private void loadData(boolean loadMore) {
+    void loadData(boolean loadMore) {
         if (!loadMore) {
             // A fresh load always restarts at page 1; a load-more keeps the current page, which
             // the load callback is expected to advance.
@@ -135,7 +135,7 @@ public class CollectionGoodsFramgent extends BaseFragment {
     /**
      * 取消收藏
      */
-    private void cancelCollection(int position) {
+    void cancelCollection(int position) {
         CancelCollectionParams params = new CancelCollectionParams();
         // position must be a valid index into collections at the time of the call, or get throws.
         params.favid = collections.get(position).favid;

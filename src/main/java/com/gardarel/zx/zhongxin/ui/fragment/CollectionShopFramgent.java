@@ -91,7 +91,7 @@ public class CollectionShopFramgent extends BaseFragment {
     /**
      * 加载列表数据
      */
-    private void loadData(boolean loadMore) {
+    void loadData(boolean loadMore) {
         // A fresh load resets to page 1; load-more keeps currentPage for the callback to advance.
         if (!loadMore) {
             currentPage = 1;
@@ -126,7 +126,7 @@ public class CollectionShopFramgent extends BaseFragment {
     /**
      * 取消收藏
      */
-    private void cancelCollection(int position) {
+    void cancelCollection(int position) {
         CancelCollectionParams params = new CancelCollectionParams();
         // position must index an existing entry in collections.
         params.favid = collections.get(position).favid;

@@ -77,7 +77,7 @@ public class CommentFragment extends BaseFragment {
     /**
      * 加载评论
      */
-    private void loadData(boolean loadMore) {
+    void loadData(boolean loadMore) {
         // A fresh load resets to page 1; load-more keeps currentPage.
         if (!loadMore) {
             currentPage = 1;
@@ -95,6 +95,9 @@ public class CommentFragment extends BaseFragment {
      * 更新显示
      */
     public void updateView() {
+        if (callback != null && commentsData != null) {
+            callback.onCommentsLoaded(commentsData);
+        }
         // Null or empty comments show the no-comment layout.
         if (ListUtil.isEmpty(comments)) {
             lv.setVisibility(View.GONE);

@@ -210,6 +210,9 @@ public class GoodsDetailGoodsFragment extends BaseFragment implements View.OnCli
     public String price;
     public int pageIndex = 1;
     public String selectedSpec = "";
+    public boolean skuSelected;
+    public int buyCount = 1;
+    public String skuId = "";
     /**
      * Reads the arguments before inflating, because loadData needs goodsId. Details are fetched
      * only when none are held yet, so recreating the view does not reload comments and sku.

@@ -228,7 +228,7 @@ public class HomeFragment extends BaseFragment  {
 	 * A false inRefresh resets to page 1. A true inRefresh keeps currentPage, so the caller must
 	 * set the page it wants before calling, for example to load the next page.
 	 */
-	private void loadGoods(final boolean inRefresh) {
+	void loadGoods(final boolean inRefresh) {
 		if (!inRefresh) {
 			currentPage = 1;
 		}

@@ -166,7 +166,7 @@ public class HomeFragments extends BaseFragment {
      * With isLoadMore false the page is reset to 1; with true the current value of currentPage is
      * sent unchanged, so it must be advanced before calling for the next page.
      */
-    private void loadGoods(boolean isLoadMore){
+    void loadGoods(boolean isLoadMore){
         if(!isLoadMore){
             currentPage = 1;
         }

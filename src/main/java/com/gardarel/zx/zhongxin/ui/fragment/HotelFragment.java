@@ -2,7 +2,6 @@ package com.gardarel.zx.zhongxin.ui.fragment;
 
 import android.annotation.SuppressLint;
 import android.app.Activity;
-import android.content.Intent;
 import android.os.Bundle;
 import android.support.v4.view.ViewPager;
 import android.view.LayoutInflater;
@@ -24,7 +23,7 @@ import com.gardarel.zx.zhongxin.components.widget.PagerIndicator;
 import com.gardarel.zx.zhongxin.components.widget.listview.ScrollViewInsideListView;
 import com.gardarel.zx.zhongxin.entity.home.Advert;
 import com.gardarel.zx.zhongxin.http.AdvertParams;
-import com.gardarel.zx.zhongxin.ui.activity.ShopGoodsDetailActivity;
+import com.gardarel.zx.zhongxin.ui.activity.goods.GoodsDetailActivity;
 import com.gardarel.zx.zhongxin.ui.adapter.hotel.HotelAdapter;
 import com.handmark.pulltorefresh.library.PullToRefreshBase;
 import com.handmark.pulltorefresh.library.PullToRefreshScrollView;
@@ -230,13 +229,8 @@ public class HotelFragment extends BaseFragment {
 
 				Advert advert = (Advert) hotelAdapter.getItem(position);
 				if (advert != null) {
-					Intent intent = new Intent(getHostContext(),
-							ShopGoodsDetailActivity.class);
-					// The advert id is passed as the goods id, with goods type "0", to the detail
-					// screen.
-					intent.putExtra("goodsId", advert.advertId);
-					intent.putExtra("goodType", "0");
-					startActivity(intent);
+					// The advert id is passed as the goods id to the detail screen.
+					GoodsDetailActivity.launch(getHostContext(), advert.advertId);
 				}
 			}
 		});

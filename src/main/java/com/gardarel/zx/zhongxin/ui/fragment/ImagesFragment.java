@@ -19,7 +19,7 @@ import com.gardarel.zx.zhongxin.components.widget.goods.VerticalListView;
 import com.lzy.widget.vertical.VerticalWebView;
 import com.gardarel.zx.zhongxin.entity.goods.Parameter;
 import com.gardarel.zx.zhongxin.http.goods.GoodsDetailDetailParams;
-import com.gardarel.zx.zhongxin.ui.adapter.goods.ParameterAdapter;
+import com.gardarel.zx.zhongxin.ui.adapter.goods.ParameterListAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -163,7 +163,7 @@ public class ImagesFragment extends BaseFragment {
 				layoutNoParamers.setVisibility(View.GONE);
 				// The cast requires the callback to deliver an ArrayList; any other List type
 				// throws ClassCastException.
-				listview.setAdapter(new ParameterAdapter(getActivity(),
+				listview.setAdapter(new ParameterListAdapter(getActivity(),
 						(ArrayList<Parameter>) list));
 			}
 		});

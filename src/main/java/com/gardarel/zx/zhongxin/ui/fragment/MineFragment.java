@@ -27,11 +27,11 @@ import com.gardarel.zx.zhongxin.ui.activity.mine.HelpActivity;
 import com.gardarel.zx.zhongxin.ui.activity.mine.MyAccountActivity;
 import com.gardarel.zx.zhongxin.ui.activity.mine.MyCollectionActivity;
 import com.gardarel.zx.zhongxin.ui.activity.mine.MyFootPrintActivity;
-import com.gardarel.zx.zhongxin.ui.activity.mine.SettingsActivity;
 import com.gardarel.zx.zhongxin.ui.activity.order.OrderManageActivity;
 import com.gardarel.zx.zhongxin.ui.activity.order.RefundManageActivity;
 import com.gardarel.zx.zhongxin.ui.activity.order.SafeguardManageActivity;
 import com.gardarel.zx.zhongxin.ui.activity.user.LoginActivity;
+import com.gardarel.zx.zhongxin.ui.activity.user.SettingActivity;
 import com.gardarel.zx.zhongxin.ui.widget.ItemMamuView;
 import com.gardarel.zx.zhongxin.ui.widget.MineOrderView;
 import com.gardarel.zx.zhongxin.util.ClickFilter;
@@ -198,7 +198,7 @@ public class MineFragment extends BaseFragment {
                 }
                 break;
             case R.id.ll_setting://settings
-                openActivity(SettingsActivity.class);
+                openActivity(SettingActivity.class);
                 break;
             case R.id.rl_zuji:
                 if (isLogin()) {
@@ -315,7 +315,7 @@ public class MineFragment extends BaseFragment {
         ticketParam.appSecurity ="YOUR_APP_KEY";
         ticketParam.TokenType="1";
         ticketParam.GroupID ="YOUR_GROUP_ID";
-        CartLoadCallback.getTicket(ticketParam,new TicketCallback(this,getContext(),orderType));
+        AdvertManager.getInstance(getContext()).fetchTicket(ticketParam,new TicketCallback(this,getContext(),orderType));
     }
 
     /**

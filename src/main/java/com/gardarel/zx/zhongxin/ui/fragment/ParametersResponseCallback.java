@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.gardarel.zx.zhongxin.components.network.CommonHttpHandler;
 import com.gardarel.zx.zhongxin.entity.goods.Parameter;
-import com.gardarel.zx.zhongxin.ui.adapter.goods.ParameterAdapter;
+import com.gardarel.zx.zhongxin.ui.adapter.goods.ParameterListAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -29,6 +29,6 @@ class ParametersResponseCallback extends CommonHttpHandler<List<Parameter>> {
             return;
         }
         fragment.layoutNoParamers.setVisibility(View.GONE);
-        fragment.listview.setAdapter(new ParameterAdapter(context, (ArrayList<Parameter>) data));
+        fragment.listview.setAdapter(new ParameterListAdapter(context, (ArrayList<Parameter>) data));
     }
 }

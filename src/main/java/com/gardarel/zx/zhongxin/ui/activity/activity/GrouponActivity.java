@@ -26,6 +26,7 @@ import com.gardarel.zx.zhongxin.http.AbsJsonHttpResponseHandler;
 import com.gardarel.zx.zhongxin.http.BaseData;
 import com.gardarel.zx.zhongxin.http.EmptyParams;
 import com.gardarel.zx.zhongxin.http.activity.GrouponParams;
+import com.gardarel.zx.zhongxin.ui.activity.goods.GoodsDetailActivitys;
 import com.gardarel.mobile.base.BaseActivity;
 import com.gardarel.zx.zhongxin.ui.adapter.activity.GroupunAdapter;
 import com.gardarel.zx.zhongxin.ui.adapter.home.PopupWindowAdapter;
@@ -428,7 +429,9 @@ public class GrouponActivity extends BaseActivity {
                     if (goods.enjoinState.equals("2") && goods.activeState.equals("2")) {     //已经开始未停止
                         Bundle b = new Bundle();
                         b.putSerializable(BundleKeys.BASEACTIVITY, goods);
-                        openActivity(GrouponDetailActivity.class,b);
+                        b.putString("goodsId", goods.goodsId);
+                        b.putString("goodsType", "05");
+                        openActivity(GoodsDetailActivitys.class,b);
                     }
                 }
             });

@@ -60,7 +60,7 @@ public class CarAndHouseActivity extends BaseActivity {
 		webView.registerHandler("submitFromWeb", new H5ActionHandler(this));
 	}
 	
-	private void sendRequest(final CallBackFunction callback){
+	void sendRequest(final CallBackFunction callback){
 		String param = h5Result.param;
 		String requestData = param.split("=")[1];
 		String tranCode = JsonUtils.getString(JsonUtils.parse(requestData), "tranCode");

@@ -210,7 +210,7 @@ public class GoodsDetailActivitys extends BaseActivity  {
 				buyNow();
 			}else{
 				showGoodsTab();
-				goodsFragment.showSkuSelector();
+				goodsFragment.showSelectDialog();
 			}
 			}else{
 				openActivity(LoginActivity.class);
@@ -222,7 +222,7 @@ public class GoodsDetailActivitys extends BaseActivity  {
 				addToCart();
 			}else{
 				showGoodsTab();
-				goodsFragment.showSkuSelector();
+				goodsFragment.showSelectDialog();
 			}
 			}else{
 				openActivity(LoginActivity.class);
@@ -284,7 +284,7 @@ public class GoodsDetailActivitys extends BaseActivity  {
 		params.goodsid = goodsId;// 商品ID
 		params.goodsnum = goodsFragment.buyCount + "";// 默认购买数量
 		params.skuid = goodsFragment.skuId;// skuid
-		params.productPrice = goodsFragment.productPrice;//商品价格
+		params.productPrice = goodsFragment.price;//商品价格
 		params.activityid = goodsDetail.activityId;
 		AdvertRequester.request(params, new AddToCartCallback(this, this));
 	}
@@ -307,14 +307,14 @@ public class GoodsDetailActivitys extends BaseActivity  {
 		// 0 是o2o 1 非o2o
 		tbg.goodsName = goodsDetail.goodsName;// 商品名
 		tbg.goodsPic = goodsDetail.goodsLogo.get(0);// 商品图片地址
-		tbg.goodsPrice = goodsFragment.productPrice;// 商品价格
-		tbg.goodSalePrice = (ListUtil.isEmpty(goodsFragment.skuData.list)&&"1".equals(sessionStore.getString("isvip"))
+		tbg.goodsPrice = goodsFragment.price;// 商品价格
+		tbg.goodSalePrice = (ListUtil.isEmpty(goodsFragment.sku.list)&&"1".equals(sessionStore.getString("isvip"))
 				&&!TextUtils.isEmpty(goodsDetail.staffprice))?
-				goodsDetail.staffprice:(TextUtils.isEmpty(goodsFragment.productPrice) ? goodsDetail.goodsPrice : goodsFragment.productPrice);// 商品销售价格
+				goodsDetail.staffprice:(TextUtils.isEmpty(goodsFragment.price) ? goodsDetail.goodsPrice : goodsFragment.price);// 商品销售价格
 
 		tbg.goodsNum = goodsFragment.buyCount + "";// 商品购买数量
 		tbg.skuId = goodsFragment.skuId;// skuid
-		tbg.productDescription = goodsFragment.productDescription;
+		tbg.productDescription = goodsFragment.selectedSpec;
 		switch (goodsType) {
 		case "01":// 线上商品
 			tbg.activityType = "";
@@ -517,7 +517,7 @@ public class GoodsDetailActivitys extends BaseActivity  {
 		return codes;
 	}
 	
-	private String concatCode(String[] codes){
+	String concatCode(String[] codes){
 		StringBuffer sb = new StringBuffer();
 		for (String s : codes) {
 			sb.append(s);

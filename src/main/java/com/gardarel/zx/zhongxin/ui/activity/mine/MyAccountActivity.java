@@ -16,12 +16,14 @@ import butterknife.OnClick;
 
 import com.gardarel.mobile.util.basic.StringUtil;
 import com.gardarel.zx.zhongxin.R;
+import com.gardarel.zx.zhongxin.api.CiticApi;
 import com.gardarel.zx.zhongxin.entity.order.Invoice;
 import com.gardarel.zx.zhongxin.http.EmptyParams;
 import com.gardarel.zx.zhongxin.http.mine.GenderParams;
 import com.gardarel.mobile.base.BaseActivity;
 import com.gardarel.zx.zhongxin.ui.activity.user.LoginActivity;
 import com.gardarel.zx.zhongxin.ui.activity.user.SetNewPasswordActivity;
+import com.gardarel.zx.zhongxin.ui.activity.web.WebActivity;
 import com.gardarel.zx.zhongxin.ui.adapter.order.DialogInvoiceAdapter;
 import com.gardarel.zx.zhongxin.ui.widget.ActionDialog;
 
@@ -74,7 +76,7 @@ public class MyAccountActivity extends BaseActivity {
 			showGenderDialog(this);
 			break;
 		case R.id.ll_identity:
-			openActivity(RealNameActivity.class);
+			WebActivity.launchFull(this, CiticApi.BASEURL + "/pages/member/auth/index/index");
 			break;
 		case R.id.ll_fetch_address:
 			// Without a login, the address list is not opened and the login screen is shown.

@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Bundle;
+import android.provider.MediaStore;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -275,6 +276,14 @@ public class ApplyforSafeActivity extends BaseActivity {
             }
         }).show();
     }
+
+    /**
+     * Lets the user pick a picture from the gallery; it comes back as request 2001.
+     */
+    private void openCamera() {
+        startActivityForResult(new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI), 2001);
+    }
+
     /**
      *上传图片
      */

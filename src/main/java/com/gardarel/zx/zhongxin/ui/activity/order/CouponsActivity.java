@@ -190,7 +190,7 @@ public class CouponsActivity extends CiticBaseActivity {
      * @param mEditText1
      */
     private void requestMakeSureExchange(String mEditText, String mEditText1) {
-        Map<String, String> params = new HashMap<>();
+        Map<String, Object> params = new HashMap<>();
         params.put("couponSn", mEditText);
         params.put("password", mEditText1);
         showLoading();

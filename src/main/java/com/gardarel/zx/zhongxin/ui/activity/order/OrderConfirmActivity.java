@@ -473,7 +473,7 @@ public class OrderConfirmActivity extends BaseActivity implements View.OnClickLi
      *
      * @param position
      */
-    private void applyShopFavorable(int position) {
+    void applyShopFavorable(int position) {
         tvFavorable.setText("使用店铺优惠");
         fullActivityId = favorableList.get(position).ruleid;//满减满赠活动id
         giftName = favorableList.get(position).giftname;//礼品名字
@@ -532,7 +532,7 @@ public class OrderConfirmActivity extends BaseActivity implements View.OnClickLi
         llOrderExpress.setClickable(false);
     }
 
-    private void applyExpressFreight() {
+    void applyExpressFreight() {
         if (freeShipping) {//免运费设置为0
             clearFreight();
         } else if (postFeeList.size() > 0) {
@@ -679,7 +679,7 @@ public class OrderConfirmActivity extends BaseActivity implements View.OnClickLi
      *
      * @param position
      */
-    private void applyShopFavorableOrFree(int position) {
+    void applyShopFavorableOrFree(int position) {
 
         if (position == 0) {
             resetFavorable();
@@ -750,7 +750,7 @@ public class OrderConfirmActivity extends BaseActivity implements View.OnClickLi
      *
      * @param lytdlm
      */
-    private void checkIntegralUsable(String lytdlm, boolean isInputLytId) {
+    void checkIntegralUsable(String lytdlm, boolean isInputLytId) {
         CanUseIntegralParams canUseIntegral = new CanUseIntegralParams();
 
         canUseIntegral.lytdlm = lytdlm;
@@ -793,7 +793,7 @@ public class OrderConfirmActivity extends BaseActivity implements View.OnClickLi
 
     }
 
-    private void requestVerification(String validCode) {
+    void requestVerification(String validCode) {
         VerificationParams verificationParams = new VerificationParams();
         verificationParams.codeType = "2";
         verificationParams.mobile = mobileNumber;
@@ -807,7 +807,7 @@ public class OrderConfirmActivity extends BaseActivity implements View.OnClickLi
      *
      * @param lytdlm
      */
-    private void sendLytMessage(String lytdlm) {
+    void sendLytMessage(String lytdlm) {
         SendLYTMessageParams lytMessage = new SendLYTMessageParams();
         lytMessage.lytdlm = lytdlm;
         this.httpClient.request(lytMessage, new SendLytMessageCallback(this, getApplicationContext()));
@@ -818,7 +818,7 @@ public class OrderConfirmActivity extends BaseActivity implements View.OnClickLi
      *
      * @param context
      */
-    private void showUseIntegralDialog(Context context) {
+    void showUseIntegralDialog(Context context) {
         View inflate = LayoutInflater.from(context).inflate(R.layout.diglog_use_integral, null, false);
         ImageView ivClose = (ImageView) inflate.findViewById(R.id.iv_del);
         TextView tvOrderRig = (TextView) inflate.findViewById(R.id.tv_integral_can_use);
@@ -996,7 +996,7 @@ public class OrderConfirmActivity extends BaseActivity implements View.OnClickLi
         return c;
     }
 
-    private String joinCode(String[] codeDigits) {
+    String joinCode(String[] codeDigits) {
         StringBuffer strBuffer = new StringBuffer();
         for (String digit : codeDigits) {
             strBuffer.append(digit);

@@ -166,7 +166,7 @@ public class OrderManageActivity extends BaseActivity {
         fl.setVisibility(View.GONE);
     }
 
-    private void showStatusPopup(View v) {
+    void showStatusPopup(View v) {
         View view = View.inflate(this, R.layout.popupwindow_head_manu, null);
         PopupWindow popupWindow = new PopupWindow(view, DensityUtil.dip2px(context, 100), LayoutParams.WRAP_CONTENT);
         ListView lvManus = (ListView) view.findViewById(R.id.lv_manu);

@@ -157,7 +157,7 @@ public class RedMoneyActivity extends CiticBaseActivity {
      * @param accesscode coupon password
      */
     private void requestMakeSureExchange(String phone, String accesscode) {
-        Map<String, String> map = new HashMap<>();
+        Map<String, Object> map = new HashMap<>();
         // The server expects the serial number under "couponPlatformSn" and the code under
         // "password", even though the parameters are named phone and accesscode.
         map.put("couponPlatformSn", phone);

@@ -282,7 +282,7 @@ public class AddAddressActivity extends CiticBaseActivity implements View.OnClic
      * 展示 保存三级地址
      */
     private void requestSaveAddressData() {
-        Map<String, String> params = new HashMap<>();
+        Map<String, Object> params = new HashMap<>();
         params.put("memberName", EdtUtil.getEdtText(mEdtNameActivityEditAddress));//收货人姓名
         params.put("addAll", mTvAddressActivityEditAddress.getText().toString().trim());//收货人地址
         params.put("addressInfo", EdtUtil.getEdtText(mEdtDetailAddressActivityEditAddress));//收货人详细地址

@@ -34,6 +34,7 @@ import com.yanzhenjie.recyclerview.swipe.SwipeMenuItemClickListener;
 import com.yanzhenjie.recyclerview.swipe.SwipeMenuRecyclerView;
 
 import java.util.List;
+import java.util.Map;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -183,8 +184,8 @@ public class AddressActivity extends CiticBaseActivity {
     public void requestSetAddressDefaultData(int position) {
         Api.getYqService()
                 .setDefaultAddress(selectAddressEntity.get(position).getId())
-                .compose(XApi.<BaseModel<String>>getApiTransformer())
-                .compose(RxSchedulers.<BaseModel<String>>io_main())
+                .compose(XApi.<BaseModel<Map<String, String>>>getApiTransformer())
+                .compose(RxSchedulers.<BaseModel<Map<String, String>>>io_main())
                 .doFinally(this::hideLoading)
                 .subscribe(model -> {
                     Toast toast = Toast.makeText(mActivity,"设置成功",Toast.LENGTH_SHORT);
@@ -247,8 +248,8 @@ public class AddressActivity extends CiticBaseActivity {
 
         Api.getYqService()
                 .delAddress(selectAddressEntity.get(position).getId())
-                .compose(XApi.<BaseModel<String>>getApiTransformer())
-                .compose(RxSchedulers.<BaseModel<String>>io_main())
+                .compose(XApi.<BaseModel<Map<String, String>>>getApiTransformer())
+                .compose(RxSchedulers.<BaseModel<Map<String, String>>>io_main())
                 .doFinally(this::hideLoading)
                 .subscribe(model -> {
                     CiticToast.showKevinToast(mActivity, "删除成功");

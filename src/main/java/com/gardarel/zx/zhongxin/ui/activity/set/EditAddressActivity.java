@@ -311,7 +311,7 @@ public class EditAddressActivity extends CiticBaseActivity implements View.OnCli
     }
 
     private void requestSaveAddressData() {
-        Map<String, String> map = new HashMap<>();
+        Map<String, Object> map = new HashMap<>();
         map.put("memberName", EdtUtil.getEdtText(mEdtNameActivityEditAddress));
         map.put("addAll", mTvAddressActivityEditAddress.getText().toString().trim());
         map.put("addressInfo", EdtUtil.getEdtText(mEdtDetailAddressActivityEditAddress));

@@ -110,7 +110,7 @@ public class ShopDetailActivity extends BaseActivity {
         handler.onCallBack(result);
     }
 
-    private void handleWebRequest(final CallBackFunction handler) {
+    void handleWebRequest(final CallBackFunction handler) {
         String[] tset = h5Result.param.split("=");
         String param = tset[1];
         String str = UrlParams.getParam(UrlParams.decode(param), "tranCode");

@@ -213,8 +213,6 @@ public class BindMobileActivity extends BaseActivity<PBindMobile, ActSmsBindBind
 
     @Override
     public int getLayoutId() {
-        // This screen reuses the SMS login layout, which must contain the views that
-        // ActSmsBindBinding binds.
-        return R.layout.act_sms_login;
+        return R.layout.act_sms_bind;
     }
 }

@@ -23,6 +23,7 @@ import com.gardarel.zx.zhongxin.components.network.AdvertRequester;
 import com.gardarel.zx.zhongxin.http.user.LoginParams;
 import com.gardarel.mobile.base.BaseActivity;
 import com.gardarel.zx.zhongxin.ui.activity.MainActivitys;
+import com.gardarel.zx.zhongxin.ui.receiver.LoginReceiver;
 import com.gardarel.zx.zhongxin.ui.widget.ClearEditText;
 
 /**
@@ -52,7 +53,7 @@ public class LoginActivity extends BaseActivity {
         ButterKnife.inject(this);
         //父类初始化完成后，再初始化当前类配置和数据
         initData();
-        loginReceiver = new LoginReceiver(this);
+        loginReceiver = new LoginReceiver();
         contentView.setOnTouchListener(new KeyboardTouchListener(this));
     }
 

@@ -30,8 +30,18 @@ public class GroupunAdapter extends BaseListAdapter<SecKillGoods> {
     long nowMillis = 0;
     long startMillis=0;
     long endMillis=0;
+    /** How far the clock has moved on since the server's time, as the screen's timer tells it. */
+    long elapsedMillis = 0;
     public GroupunAdapter(Context context, List<SecKillGoods> list) {
         super(context, list);
+    }
+
+    /**
+     * The time from now to the server's time of the list, in whole seconds, minutes, hours and
+     * days (each a running total); it is negative once that time has passed.
+     */
+    public void setDeltaTime(long seconds, long minutes, long hours, long days) {
+        elapsedMillis = -seconds * 1000;
     }
 
     @Override
@@ -68,7 +78,7 @@ public class GroupunAdapter extends BaseListAdapter<SecKillGoods> {
             // A parse failure is only logged; the millis keep the last parsed values, possibly
             // from another row.
             try {
-                nowMillis = dff.parse(data.dateTime).getTime();
+                nowMillis = dff.parse(data.dateTime).getTime() + elapsedMillis;
                 startMillis = dff.parse(data.startTime).getTime();
                 endMillis = dff.parse(data.endTime).getTime();
             } catch (ParseException e) {

@@ -357,7 +357,7 @@ public class CartGoodsAdapter extends BaseListAdapter<Goods> {
      * Shows the given count, then clamps it to stock and batch size with the same rules as
      * updateButtonStates, but reads the count back from the view instead of from the goods.
      */
-    private void updateCountView(int position, ViewHolder holder, int count) {
+    void updateCountView(int position, ViewHolder holder, int count) {
         holder.tvCountssss.setText("" + count);
         if (isBulkGoods) {
             //库存不足时,加减号置灰,显示起批量.
@@ -416,7 +416,7 @@ public class CartGoodsAdapter extends BaseListAdapter<Goods> {
      * Sends the new amount for this cart id; the callback gets both old and new counts, so it can
      * deal with either outcome.
      */
-    private void updateCartNum(final int position, final ViewHolder holder, final int oldCount, final int count) {
+    void updateCartNum(final int position, final ViewHolder holder, final int oldCount, final int count) {
         final OperationCartParams operationCartParams = new OperationCartParams();
         operationCartParams.cartid = list.get(position).cartId;
         operationCartParams.amount = count;
@@ -424,7 +424,7 @@ public class CartGoodsAdapter extends BaseListAdapter<Goods> {
         operationService.operateCart(operationCartParams, new UpdateCartNumCallback(this, context, position, holder, count, oldCount));
     }
 
-    private void showNumEditDialog(final ViewHolder holder, final int position, final int count) {
+    void showNumEditDialog(final ViewHolder holder, final int position, final int count) {
         LayoutInflater inflater = LayoutInflater.from(context);
         NumberInputFilter iFilter = new NumberInputFilter();
         View view = inflater.inflate(R.layout.dialog_cart_num_edit, null);

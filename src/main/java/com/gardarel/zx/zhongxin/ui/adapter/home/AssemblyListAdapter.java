@@ -3,7 +3,9 @@ package com.gardarel.zx.zhongxin.ui.adapter.home;
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AbsListView;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
 
 import butterknife.ButterKnife;
 import butterknife.InjectView;
@@ -11,6 +13,7 @@ import butterknife.InjectView;
 import com.gardarel.mobile.base.BaseListAdapter;
 import com.gardarel.zx.zhongxin.R;
 import com.gardarel.zx.zhongxin.entity.home.Advert;
+import com.gardarel.zx.zhongxin.util.DensityUtil;
 import com.gardarel.zx.zhongxin.util.ImageUrlUtil;
 import com.nostra13.universalimageloader.core.ImageLoader;
 
@@ -18,8 +21,34 @@ import java.util.List;
 
 public class AssemblyListAdapter extends BaseListAdapter<Advert> {
 
+    /** The first row of the list: the brand adverts, side by side. */
+    public LinearLayout layoutBrand;
+
     public AssemblyListAdapter(Context context, List<Advert> list) {
         super(context, list);
+        layoutBrand = new LinearLayout(context);
+        layoutBrand.setLayoutParams(new AbsListView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+                DensityUtil.dip2px(context, 100)));
+    }
+
+    @Override
+    public int getCount() {
+        return super.getCount() + 1;
+    }
+
+    @Override
+    public boolean isEnabled(int position) {
+        return position != 0;
+    }
+
+    @Override
+    public int getViewTypeCount() {
+        return 2;
+    }
+
+    @Override
+    public int getItemViewType(int position) {
+        return position == 0 ? 0 : 1;
     }
 
     static class ViewHolder {
@@ -33,6 +62,9 @@ public class AssemblyListAdapter extends BaseListAdapter<Advert> {
 
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
+        if (position == 0) {
+            return layoutBrand;
+        }
         ViewHolder holder;
         if (convertView == null) {
             convertView = inflater.inflate(R.layout.item_assembly, parent, false);
@@ -41,7 +73,7 @@ public class AssemblyListAdapter extends BaseListAdapter<Advert> {
         } else {
             holder = (ViewHolder) convertView.getTag();
         }
-        ImageLoader.getInstance().displayImage(ImageUrlUtil.getImageUrl("", list.get(position).thumb), holder.iv);
+        ImageLoader.getInstance().displayImage(ImageUrlUtil.getImageUrl("", list.get(position - 1).thumb), holder.iv);
         return convertView;
     }
 }

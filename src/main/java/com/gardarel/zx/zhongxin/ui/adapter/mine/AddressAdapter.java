@@ -23,13 +23,13 @@ import java.util.List;
 
 public class AddressAdapter extends BaseListAdapter<Address> {
 
-    AddressListener listener;
+    AddressAdapterListener listener;
     private AdvertManager requester;
     int mode = 4101;
 
     public AddressAdapter(Context context, List<Address> datas) {
         super(context, datas);
-    } public AddressAdapter(Context context, List<Address> datas,AddressListener listener,int mode) {
+    } public AddressAdapter(Context context, List<Address> datas,AddressAdapterListener listener,int mode) {
         this(context,datas);
         requester = AdvertManager.getInstance(context);
         this.listener = listener;

@@ -237,7 +237,7 @@ public class OrderListAdapter extends BaseListAdapter<Order> {
     /**
      * 跳转到评价界面
      */
-    private void openEvaluate(int position) {
+    void openEvaluate(int position) {
         //标记进入的是哪个订单
         OrderManageActivity.pendingPosition = position;
         // The static pendingPosition records which order is being evaluated. The order must have at

@@ -2,6 +2,7 @@ package com.gardarel.zx.zhongxin.ui.adapter.search;
 
 import android.view.View;
 
+import butterknife.ButterKnife;
 import butterknife.ButterKnife.Finder;
 import butterknife.ButterKnife.Injector;
 

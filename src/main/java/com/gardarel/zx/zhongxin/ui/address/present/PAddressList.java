@@ -23,7 +23,7 @@ public class PAddressList extends XPresent<AddressListActivity> {
      */
     public void getAddressList(){
         Api.getYqService().getMyAddress()
-                .compose(XApi.<BaseModel<List<AddressListResults.Item>>>getApiTransformer())
+                .compose(XApi.<AddressListResults>getApiTransformer())
                 .compose(RxSchedulers.io_main(getV().bindToLifecycle()))
                 .subscribe(getV()::showAddress,new ApiError(getV()::showError));
     }

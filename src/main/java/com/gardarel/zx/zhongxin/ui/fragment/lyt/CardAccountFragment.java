@@ -18,7 +18,6 @@ import cn.droidlover.xdroidmvp.net.XApi;
 import com.brarizo.mobile.BfdAgent;
 import com.gardarel.zx.zhongxin.R;
 import com.gardarel.zx.zhongxin.base.CiticBaseFragment;
-import com.gardarel.zx.zhongxin.entity.BaseModel;
 import com.gardarel.zx.zhongxin.net.Api;
 import com.gardarel.zx.zhongxin.utils.EdtUtil;
 import com.gardarel.zx.zhongxin.utils.EventCouponsUtil;
@@ -116,9 +115,7 @@ public class CardAccountFragment extends CiticBaseFragment implements View.OnCli
 
     private void bindAccount() {
 
-        // The entered verification code is not passed; mobileCode is always sent as an empty
-        // string.
-        requestDataBindAccount(EdtUtil.getEdtText(mEdtCardActivityBindCardAccount),"");
+        requestDataBindAccount(EdtUtil.getEdtText(mEdtCardActivityBindCardAccount),EdtUtil.getEdtText(mEdtYzmActivityBindCardAccount));
 
     }
     /**
@@ -198,7 +195,7 @@ public class CardAccountFragment extends CiticBaseFragment implements View.OnCli
 
         showLoading();
         Api.getYqService().getAccountCode(params)
-                .compose(XApi.<BaseModel<String>>getApiTransformer())
+                .compose(XApi.getApiTransformer())
                 .compose(RxSchedulers.io_main())
                 .doFinally(() -> hideLoading())
                 .subscribe(li -> {
@@ -215,7 +212,7 @@ public class CardAccountFragment extends CiticBaseFragment implements View.OnCli
         showLoading();
         // The code travels in the URL query while the card details go in the request body.
         Api.getYqService().addAccount( Api.API_BASE_URL + "/api/member/memberaccounts?mobileCode="+mobileCode, params)
-                .compose(XApi.<BaseModel<String>>getApiTransformer())
+                .compose(XApi.getApiTransformer())
                 .compose(RxSchedulers.io_main())
                 .doFinally(() -> hideLoading())
                 .subscribe(li -> {

@@ -305,7 +305,7 @@ public class CardVoucherFragment extends CiticBaseFragment implements View.OnCli
      * 优惠券兑换
      */
     private void requestMakeSureExchange(String couponSn, String password) {
-        Map<String, String> map = new HashMap<>();
+        Map<String, Object> map = new HashMap<>();
         map.put("couponSn", couponSn);          // 优惠券序列号
         map.put("password", password);           // 优惠券券密
 

@@ -313,7 +313,7 @@ public class RedPacketFragment extends CiticBaseFragment implements View.OnClick
     }
 
     private void requestMakeSureExchange(String couponPlatformSn, String pwd) {
-        Map<String, String> map = new HashMap<>();
+        Map<String, Object> map = new HashMap<>();
         map.put("couponPlatformSn", couponPlatformSn);
         map.put("password", pwd);
         showLoading();

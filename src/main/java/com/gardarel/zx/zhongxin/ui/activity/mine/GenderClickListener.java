@@ -1,0 +1,22 @@
+package com.gardarel.zx.zhongxin.ui.activity.mine;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Passes a tap on the gender row of MyAccountActivity on to {@link MyAccountActivity#onClcik(View)}.
+ */
+final class GenderClickListener extends DebouncingOnClickListener {
+
+    private final MyAccountActivity target;
+
+    GenderClickListener(MyAccountActivity$$ViewInjector injector, MyAccountActivity target) {
+        this.target = target;
+    }
+
+    @Override
+    public void doClick(View v) {
+        target.onClcik(v);
+    }
+}

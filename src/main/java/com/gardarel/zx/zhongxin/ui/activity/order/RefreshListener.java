@@ -1,0 +1,27 @@
+package com.gardarel.zx.zhongxin.ui.activity.order;
+
+import android.widget.ListView;
+
+import com.handmark.pulltorefresh.library.PullToRefreshBase;
+
+/**
+ * Pulling the refund list down loads its first page again; pulling it up adds the next page.
+ */
+class RefreshListener implements PullToRefreshBase.OnRefreshListener2<ListView> {
+    private final RefundManageActivity activity;
+
+    RefreshListener(RefundManageActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onPullDownToRefresh(PullToRefreshBase<ListView> refreshView) {
+        activity.loadRefunds(false);
+    }
+
+    @Override
+    public void onPullUpToRefresh(PullToRefreshBase<ListView> refreshView) {
+        activity.currentPage++;
+        activity.loadRefunds(true);
+    }
+}

@@ -1,0 +1,26 @@
+package com.gardarel.zx.zhongxin.ui.fragment;
+
+import android.content.Context;
+
+import com.gardarel.zx.zhongxin.components.network.AdvertManager;
+import com.gardarel.zx.zhongxin.components.network.CommonHttpHandler;
+import com.gardarel.zx.zhongxin.entity.home.Advert;
+
+import java.util.List;
+
+/**
+ * Shows the loaded good shop adverts side by side in HomeFragment.
+ */
+class StoreAdvertCallback extends CommonHttpHandler<List<Advert>> {
+    private final HomeFragment fragment;
+
+    StoreAdvertCallback(HomeFragment fragment, Context context) {
+        super(context);
+        this.fragment = fragment;
+    }
+
+    @Override
+    protected void success(List<Advert> data) {
+        AdvertManager.getInstance(context).showAdverts(fragment.llGoodShop, null, data, true);
+    }
+}
