@@ -20,7 +20,7 @@ import java.io.IOException;
  * Starts the program in its host, Robolectric: the manifest's Application and launcher, then the
  * app's own navigation from the splash to the main screen. Prints what each screen shows and
  * writes a screenshot of each under target/screens/.
- * Run: mvn -q test-compile exec:java
+ * Run: mvn -q test-compile exec:exec
  */
 public class StartApp {
 
