@@ -113,7 +113,8 @@ public class MaterialSearchView extends FrameLayout {
         mSearchLayout.addView(mEmptyBtn, new LinearLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT));
 
         mSearchLayout.setVisibility(GONE);
-        addView(mSearchLayout, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+        addView(mSearchLayout, new LayoutParams(LayoutParams.MATCH_PARENT,
+                (int) (48 * getResources().getDisplayMetrics().density + 0.5f)));
 
         mSuggestionsList = new ListView(context);
         mSuggestionsList.setBackgroundColor(0xffffffff);

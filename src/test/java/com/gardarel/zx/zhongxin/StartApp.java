@@ -16,16 +16,25 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 
+import shopserver.ShopServer;
+
 /**
  * Starts the program in its host, Robolectric: the manifest's Application and launcher, then the
  * app's own navigation from the splash to the main screen. Prints what each screen shows and
- * writes a screenshot of each under target/screens/.
+ * writes a screenshot of each under target/screens/. The replacement shop server runs meanwhile on
+ * the port the JVM's proxy setting names (see pom.xml), so the app's requests reach it.
  * Run: mvn -q test-compile exec:exec
  */
 public class StartApp {
 
     public static void main(String[] args) {
-        Result result = JUnitCore.runClasses(Run.class);
+        ShopServer server = ShopServer.start(18080);
+        Result result;
+        try {
+            result = JUnitCore.runClasses(Run.class);
+        } finally {
+            server.stop();
+        }
         result.getFailures().forEach(failure -> System.out.println(failure.getTrace()));
         System.exit(result.wasSuccessful() ? 0 : 1);
     }
