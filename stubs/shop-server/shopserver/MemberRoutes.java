@@ -318,7 +318,8 @@ final class MemberRoutes {
                 "addressInfo", a.addressInfo, "state", a.state, "idCard", a.idCard,
                 "provinceId", a.provinceId, "cityId", a.cityId, "areaId", a.areaId, "townId", a.townId,
                 "province", region(store, a.provinceId), "city", region(store, a.cityId), "area", region(store, a.areaId),
-                "regionsVersion", 1);
+                // 1 marks an address of the old regions, which the app makes the user update first
+                "regionsVersion", 2);
     }
 
     private static String region(Store store, int id) {

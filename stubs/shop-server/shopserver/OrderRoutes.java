@@ -71,7 +71,8 @@ final class OrderRoutes {
                 }
                 throw refused;
             }
-            return ok(null);
+            // the app maps the reply's data, which must not be null: the row's count
+            return ok(row.count);
         });
         s.on("GET", "/api/order/cart/apiDetail", r -> {
             r.session.buyNow = null;

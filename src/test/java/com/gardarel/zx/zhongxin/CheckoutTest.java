@@ -1,0 +1,112 @@
+package com.gardarel.zx.zhongxin;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+
+import com.gardarel.zx.zhongxin.command.AddCarCommand;
+import com.gardarel.zx.zhongxin.command.LoginCommand;
+import com.gardarel.zx.zhongxin.entity.LoginResults;
+import com.gardarel.zx.zhongxin.entity.OrderEntity;
+import com.gardarel.zx.zhongxin.kit.PasswordKit;
+import com.gardarel.zx.zhongxin.model.User;
+import com.gardarel.zx.zhongxin.net.Api;
+import com.gardarel.zx.zhongxin.processor.UserProcessor;
+import com.gardarel.zx.zhongxin.ui.activity.order.OrderActivity;
+import com.gardarel.zx.zhongxin.ui.activity.order.ShopCarActivity;
+import com.gardarel.zx.zhongxin.ui.activity.pay.CashierActivity;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import shopserver.ShopServer;
+
+/**
+ * Checkout: from the cart into the order screen, submitting opens the cashier and the server's
+ * order stays unpaid.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class CheckoutTest {
+
+    private ShopServer server;
+
+    @Before
+    public void setUp() {
+        // on the app's proxy port (pom.xml)
+        server = ShopServer.start(Integer.getInteger("http.proxyPort", 18080));
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    @Test
+    public void submitOpensTheCashierAndTheOrderStaysUnpaid() throws InterruptedException {
+        LoginResults login = Api.getYqService()
+                .login(new LoginCommand().name("13800000000").password(PasswordKit.toNet("Test1234")))
+                .blockingFirst();
+        User.login(login.getData().member.id);
+        UserProcessor.mapThenSave(Api.getYqService().getUserInfo().blockingFirst().getData());
+        Map<String, Object> address = new HashMap<>();
+        address.put("memberName", "测试用户");
+        address.put("mobile", "13800000000");
+        address.put("provinceId", 2);
+        address.put("cityId", 201);
+        address.put("areaId", 20106);
+        address.put("addAll", "浙江省杭州市西湖区");
+        address.put("addressInfo", "文三路1号");
+        address.put("state", 1);
+        Api.getYqService().saveAddress(address).blockingFirst();
+        Api.getYqService().addShopCar(new AddCarCommand().productId("1001").productGoodsId("100101").count(1).isBuyNow(0))
+                .blockingFirst();
+        Activity main = Screens.follow(Screens.launch(), 20_000);
+        ShopCarActivity.launch(main);
+        Activity cart = Screens.follow(main, 20_000);
+        await(() -> Screens.texts(cart.getWindow().getDecorView()).contains("西湖龙井 明前特级 250g"));
+
+        cart.findViewById(R.id.submit).performClick();
+        Activity order = Screens.follow(cart, 20_000);
+        assertTrue(order instanceof OrderActivity);
+        await(() -> Screens.texts(order.getWindow().getDecorView()).toString().contains("西湖龙井 明前特级 250g"));
+        order.findViewById(R.id.submit).performClick();
+
+        // the cashier opens over the order list
+        Intent cashier = null;
+        long end = System.currentTimeMillis() + 20_000;
+        while (cashier == null && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Intent next = shadowOf(order).getNextStartedActivity();
+            if (next != null && CashierActivity.class.getName().equals(next.getComponent().getClassName())) {
+                cashier = next;
+            }
+            Thread.sleep(20);
+        }
+        assertTrue(Screens.start(cashier) instanceof CashierActivity);
+        List<OrderEntity> orders = Api.getYqService().getOrderList(null, 1).blockingFirst().getData().data();
+        assertEquals(1, orders.size());
+        assertEquals(1, orders.get(0).getOrderStatus());
+    }
+
+    /** Runs the main thread until the screen shows what is awaited. */
+    private static void await(BooleanSupplier shown) throws InterruptedException {
+        long end = System.currentTimeMillis() + 20_000;
+        while (!shown.getAsBoolean() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        assertTrue(shown.getAsBoolean());
+    }
+}

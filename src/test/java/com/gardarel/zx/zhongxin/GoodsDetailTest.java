@@ -1,0 +1,83 @@
+package com.gardarel.zx.zhongxin;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import com.gardarel.zx.zhongxin.command.LoginCommand;
+import com.gardarel.zx.zhongxin.entity.LoginResults;
+import com.gardarel.zx.zhongxin.kit.PasswordKit;
+import com.gardarel.zx.zhongxin.model.User;
+import com.gardarel.zx.zhongxin.net.Api;
+import com.gardarel.zx.zhongxin.ui.activity.goods.GoodsDetailActivity;
+
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import shopserver.ShopServer;
+
+/**
+ * The goods detail shows the server's goods with its price, and adding it to the cart raises the
+ * cart count on the screen's badge.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class GoodsDetailTest {
+
+    private ShopServer server;
+
+    @Before
+    public void setUp() {
+        // on the app's proxy port (pom.xml)
+        server = ShopServer.start(Integer.getInteger("http.proxyPort", 18080));
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    @Test
+    public void showsGoodsAndAddToCartRaisesTheCount() throws InterruptedException {
+        LoginResults login = Api.getYqService()
+                .login(new LoginCommand().name("13800000000").password(PasswordKit.toNet("Test1234")))
+                .blockingFirst();
+        User.login(login.getData().member.id);
+        Activity main = Screens.follow(Screens.launch(), 20_000);
+
+        GoodsDetailActivity.launch(main, "1001");
+        Activity detail = Screens.follow(main, 20_000);
+        await(() -> Screens.texts(detail.getWindow().getDecorView()).contains("西湖龙井 明前特级 250g"));
+        TextView price = detail.findViewById(R.id.goods_price);
+        assertTrue(price.getText().toString(), price.getText().toString().contains("128"));
+
+        detail.findViewById(R.id.add_car).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Dialog unit = ShadowDialog.getLatestDialog();
+        unit.findViewById(R.id.buy).performClick();
+        TextView badge = detail.findViewById(R.id.car_new);
+        await(() -> badge.getVisibility() == View.VISIBLE);
+        assertEquals("1", badge.getText().toString());
+    }
+
+    /** Runs the main thread until the screen shows what is awaited. */
+    private static void await(BooleanSupplier shown) throws InterruptedException {
+        long end = System.currentTimeMillis() + 20_000;
+        while (!shown.getAsBoolean() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        assertTrue(shown.getAsBoolean());
+    }
+}

@@ -1,0 +1,62 @@
+package com.gardarel.zx.zhongxin;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.ViewGroup;
+
+import com.gardarel.zx.zhongxin.model.User;
+import com.gardarel.zx.zhongxin.ui.activity.main.MainActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.List;
+
+import shopserver.ShopServer;
+
+/**
+ * The "my" tab of the main screen shows the logged-in user's info from the shop server.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MyTabTest {
+
+    private ShopServer server;
+
+    @Before
+    public void setUp() {
+        server = ShopServer.start(18080);
+        User.logout();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    @Test
+    public void myTabShowsTheLoggedInUser() throws InterruptedException {
+        assertTrue(PasswordLoginTest.logIn("Test1234").isFinishing());
+
+        Activity main = Screens.start(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+        ViewGroup tab = main.findViewById(R.id.tab);
+        tab.getChildAt(tab.getChildCount() - 1).performClick();
+
+        List<String> texts = Screens.texts(main.getWindow().getDecorView());
+        long end = System.currentTimeMillis() + 15_000;
+        while (!texts.contains("测试用户") && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+            texts = Screens.texts(main.getWindow().getDecorView());
+        }
+        // the seed account's nickname (catalog.json)
+        assertTrue(texts.toString(), texts.contains("测试用户"));
+    }
+}
