@@ -7,9 +7,24 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.util.HashMap;
+import java.util.Map;
+
 final class LegacyGateway {
 
+    /** The answer to one tranCode: the responseData, or Store.Refused for an error. */
+    interface Code {
+        JsonElement answer(ShopServer.Req r, JsonObject request);
+    }
+
+    /** tranCodes served by the other route files, keyed by code */
+    private static final Map<String, Code> CODES = new HashMap<>();
+
     private LegacyGateway() {
+    }
+
+    static void code(String tranCode, Code answer) {
+        CODES.put(tranCode, answer);
     }
 
     static void register(ShopServer s) {
@@ -17,6 +32,17 @@ final class LegacyGateway {
             String code = r.b("requestNo");
             JsonObject request = r.body.has("requestData") && r.body.get("requestData").isJsonObject()
                     ? r.body.getAsJsonObject("requestData") : new JsonObject();
+            Code served = CODES.get(String.valueOf(code));
+            if (served != null) {
+                try {
+                    return reply(code, served.answer(r, request));
+                } catch (Store.Refused refused) {
+                    JsonObject error = reply(code, null);
+                    error.addProperty("errorCode", String.valueOf(refused.code));
+                    error.addProperty("desc", refused.getMessage());
+                    return error;
+                }
+            }
             switch (String.valueOf(code)) {
                 case "EZX10069":
                     return reply(code, adverts(r.store, request));

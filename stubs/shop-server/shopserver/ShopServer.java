@@ -68,6 +68,14 @@ public final class ShopServer {
             CatalogRoutes.register(server);
             MemberRoutes.register(server);
             OrderRoutes.register(server);
+            HomeRoutes.register(server);
+            ShopRoutes.register(server);
+            CheckoutRoutes.register(server);
+            AfterSaleRoutes.register(server);
+            AccountRoutes.register(server);
+            MineRoutes.register(server);
+            PromotionRoutes.register(server);
+            PluginRoutes.register(server);
             LegacyGateway.register(server);
             http.createContext("/", server::serve);
             http.setExecutor(pool);
