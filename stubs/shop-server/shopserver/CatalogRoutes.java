@@ -179,7 +179,7 @@ final class CatalogRoutes {
     }
 
     /** Goods whose name, keywords, brand or category name hold the keyword. */
-    private static List<JsonObject> search(Store store, String keyword, boolean crossBorderOnly) {
+    static List<JsonObject> search(Store store, String keyword, boolean crossBorderOnly) {
         List<JsonObject> found = new ArrayList<>();
         String word = keyword == null ? "" : keyword.trim();
         for (JsonObject g : store.goods.values()) {
@@ -194,7 +194,7 @@ final class CatalogRoutes {
     }
 
     /** 1 by sales, 2 newest first, 3 price up, 4 price down; otherwise as listed. */
-    private static void sort(Store store, List<JsonObject> list, int sort) {
+    static void sort(Store store, List<JsonObject> list, int sort) {
         Comparator<JsonObject> price = Comparator.comparing(g -> price(store, g));
         switch (sort) {
             case 1:

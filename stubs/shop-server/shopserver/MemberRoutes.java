@@ -39,6 +39,16 @@ final class MemberRoutes {
             if (!mobile.matches("1\\d{10}")) {
                 throw refuse("手机号格式不正确");
             }
+            // no captcha passed yet: the app asks for the picture code first (status "0"); a
+            // picture code drawn for this session must match
+            String passed = r.q("session");
+            if (passed == null) {
+                return ok(Json.obj("status", "0"));
+            }
+            String picture = r.store.smsCodes.remove(AccountRoutes.PICTURE + r.session.id);
+            if (picture != null && !picture.equalsIgnoreCase(passed)) {
+                throw refuse("图形验证码错误");
+            }
             Store.User user = r.store.userByMobile(mobile);
             int scene = r.pi("scene");
             if (scene == 3 && user == null) {
@@ -49,7 +59,7 @@ final class MemberRoutes {
             }
             String code = r.store.smsCode();
             r.store.smsCodes.put(mobile, code);
-            return ok(Json.obj("status", "0", "verifyCode", code, "newUserFlag", user == null ? 1 : 0));
+            return ok(Json.obj("status", "1", "verifyCode", code, "newUserFlag", user == null ? 1 : 0));
         });
         s.on("GET", "/api/sso/system/verifysms/{code}/{mobile}", r -> {
             checkSms(r.store, r.p("mobile"), r.p("code"));
@@ -124,14 +134,14 @@ final class MemberRoutes {
         });
     }
 
-    private static void checkSms(Store store, String mobile, String code) {
+    static void checkSms(Store store, String mobile, String code) {
         if (code == null || !code.equals(store.smsCodes.get(mobile))) {
             throw refuse("验证码错误");
         }
         store.smsCodes.remove(mobile);
     }
 
-    private static Store.User newUser(Store store, String mobile, String password) {
+    static Store.User newUser(Store store, String mobile, String password) {
         Store.User user = new Store.User(store.nextId(), mobile, password);
         user.nickname = mobile.substring(0, 3) + "****" + mobile.substring(7);
         store.users.put(user.id, user);
@@ -158,10 +168,7 @@ final class MemberRoutes {
             return ok(null);
         });
         s.on("GET", "/api/member/memberauth/usable", r -> ok(r.user().realName));
-        s.on("GET", "/api/member/memberaccounts", r -> {
-            r.user();
-            return ok(new JsonArray());
-        });
+        s.on("GET", "/api/member/memberaccounts", r -> ok(CheckoutRoutes.accounts(r)));
         s.on("GET", "/api/member/index", r -> {
             Store.User user = r.user();
             int[] byStatus = new int[6];
@@ -393,15 +400,9 @@ final class MemberRoutes {
         });
         s.on("GET", "/api/member/coupons", r -> held(r, "coupons"));
         s.on("GET", "/api/member/couponplatforms", r -> held(r, "redPacks"));
-        // the shop issues no exchange cards, so no card number and password fits
-        s.on("POST", "/api/promotion/couponusers/bindings", r -> {
-            r.user();
-            throw refuse("卡号或密码错误");
-        });
-        s.on("POST", "/api/promotion/couponplatformusers/bindings", r -> {
-            r.user();
-            throw refuse("卡号或密码错误");
-        });
+        // exchange cards of the catalog, bound by number and password
+        s.on("POST", "/api/promotion/couponusers/bindings", r -> MineRoutes.exchange(r, "coupons", "couponSn"));
+        s.on("POST", "/api/promotion/couponplatformusers/bindings", r -> MineRoutes.exchange(r, "redPacks", "couponPlatformSn"));
     }
 
     private static JsonObject centre(ShopServer.Req r, String kind) {

@@ -31,7 +31,7 @@ final class OrderRoutes {
 
     static final long PAY_MILLIS = 30 * 60_000L;
     private static final String CARRIER = "顺丰速运";
-    private static final String[] STATUS = {"", "待付款", "待发货", "待收货", "已完成", "已取消"};
+    static final String[] STATUS = {"", "待付款", "待发货", "待收货", "已完成", "已取消"};
 
     private OrderRoutes() {
     }
@@ -47,7 +47,10 @@ final class OrderRoutes {
 
     private static void registerCart(ShopServer s) {
         s.on("POST", "/api/order/cart/add", r -> {
-            JsonObject sku = r.store.skus.get(String.valueOf(r.b("productGoodsId")));
+            // without a SKU (the collections' add to cart) the goods' default SKU is meant
+            JsonObject sku = r.b("productGoodsId") == null && r.store.goods.containsKey(String.valueOf(r.b("productId")))
+                    ? r.store.defaultSku(r.store.goods.get(r.b("productId")))
+                    : r.store.skus.get(String.valueOf(r.b("productGoodsId")));
             if (sku == null || !Json.str(sku, "goodsId").equals(r.b("productId"))) {
                 throw refuse("商品不存在");
             }
@@ -304,12 +307,15 @@ final class OrderRoutes {
                     couponList.add(Json.obj("id", h.id, "sellerId", Json.num(t, "shopId"), "couponSn", h.sn,
                             "useStartTime", Json.str(t, "useStartTime"), "useEndTime", Json.str(t, "useEndTime"),
                             "memberName", user.nickname, "sellerName", Json.str(shop, "name"),
-                            "couponValue", Json.dec(t, "value"), "minAmount", Json.dec(t, "minAmount"), "couponType", 0));
+                            "couponValue", Json.dec(t, "value"), "minAmount", Json.dec(t, "minAmount"), "couponType", 0,
+                            // usable in this order (the picker's checkable rows), not chosen yet, and what it takes off
+                            "sureIsChecked", true, "couponIsChecked", false, "useCouponValue", Json.dec(t, "value")));
                 } else {
                     redPackList.add(Json.obj("id", h.id, "couponPlatformSn", h.sn, "minAmount", Json.dec(t, "minAmount"),
                             "couponValue", Json.dec(t, "value"), "useStartTime", Json.str(t, "useStartTime"),
                             "useEndTime", Json.str(t, "useEndTime"), "isCurrency", 1,
-                            "couponPlatformName", Json.str(t, "name")));
+                            "couponPlatformName", Json.str(t, "name"), "sureIsChecked", true,
+                            "couponPlatformIsChecked", false, "practicalCouponValue", Json.dec(t, "value")));
                 }
             }
             JsonObject info = Json.obj("logisticsFeeAmount", freight, "totalNumber", count, "totalCheckedNumber", count,
@@ -344,6 +350,10 @@ final class OrderRoutes {
             order.created = System.currentTimeMillis();
             order.address = address;
             order.memberNotes = r.q("memberNotes");
+            order.invoice = Json.obj("invoiceType", r.qi("invoiceType", 0), "invoiceProperty", r.qi("invoiceProperty", 0),
+                    "invoiceTitle", r.q("invoiceTitle"), "invoiceContent", r.q("invoiceContent"),
+                    "identificationNumber", r.q("taxpayerCode"), "addr", r.q("registAddress"), "phone", r.q("registTelephone"),
+                    "bank", r.q("bankName"), "bankNumber", r.q("bankCode"), "invoiceEmail", r.q("invoiceEmail"), "invoiceStatus", 0);
             for (Store.CartRow row : rows) {
                 JsonObject sku = r.store.skus.get(row.skuId);
                 JsonObject g = r.store.goodsOfSku(row.skuId);
@@ -454,13 +464,27 @@ final class OrderRoutes {
         return order;
     }
 
+    /** The parcels of a shipped order, by waybill number: each seller ships its own goods. */
+    private static Map<String, List<Store.Line>> parcels(Store store, Store.Order order) {
+        Map<Integer, List<Store.Line>> bySeller = new LinkedHashMap<>();
+        for (Store.Line line : order.lines) {
+            JsonObject g = store.goods.get(line.goodsId);
+            bySeller.computeIfAbsent(g == null ? order.sellerId : Json.num(g, "shopId"), k -> new ArrayList<>()).add(line);
+        }
+        Map<String, List<Store.Line>> parcels = new LinkedHashMap<>();
+        for (List<Store.Line> lines : bySeller.values()) {
+            parcels.put(bySeller.size() == 1 ? order.logisticsSn : order.logisticsSn + "-" + (parcels.size() + 1), lines);
+        }
+        return parcels;
+    }
+
     /** The parcel's trace, newest first. */
-    private static List<JsonObject> trace(Store.Order order) {
+    private static List<JsonObject> trace(Store.Order order, String logisticsSn) {
         List<JsonObject> trace = new ArrayList<>();
         if (order.receivedAt > 0) {
             trace.add(Json.obj("time", Store.time(order.receivedAt), "context", "已签收"));
         }
-        trace.add(Json.obj("time", Store.time(order.shippedAt), "context", "商家已发货，" + CARRIER + "运单号 " + order.logisticsSn));
+        trace.add(Json.obj("time", Store.time(order.shippedAt), "context", "商家已发货，" + CARRIER + "运单号 " + logisticsSn));
         return trace;
     }
 
@@ -485,10 +509,10 @@ final class OrderRoutes {
         return list;
     }
 
-    /** OrderEntity */
-    private static JsonObject summary(Store.Order order) {
+    /** OrderEntity; an order of virtual goods (not in the catalogue's goods) is of type 1, the others 0 */
+    private static JsonObject summary(Store store, Store.Order order) {
         return Json.obj("id", Integer.toString(order.id), "orderSn", order.sn, "orderStatus", order.status,
-                "orderStatusName", STATUS[order.status], "orderType", 1, "orderProperty", 0, "orderThirdType", 0,
+                "orderStatusName", STATUS[order.status], "orderType", store.goods.containsKey(order.lines.get(0).goodsId) ? 0 : 1, "orderProperty", 0, "orderThirdType", 0,
                 "moneyOrder", order.product.add(order.freight), "payMoney", order.pay, "sellerName", order.sellerName,
                 "sellerId", Integer.toString(order.sellerId), "orderProductsNum", order.count(),
                 "logisticsSn", order.logisticsSn, "presellStatus", 0, "buyAgain", order.status >= 4,
@@ -515,7 +539,7 @@ final class OrderRoutes {
             List<JsonElement> list = new ArrayList<>();
             for (Store.Order order : orders(r)) {
                 if (status == null || order.status == status) {
-                    list.add(summary(order));
+                    list.add(summary(r.store, order));
                 }
             }
             return ok(Json.obj("list", ShopServer.page(list, r.page(), CatalogRoutes.PAGE), "count", list.size()), list.size());
@@ -543,7 +567,7 @@ final class OrderRoutes {
                     "canGoToPay", o.status == 1, "canConfirmReceipt", o.status == 3, "canCancellationOrder", o.status == 1,
                     "canReturnOrder", false, "canReturnOrderInfo", false, "evaluate", o.status == 4 && uncommented(o),
                     "homecredit", o.cashTradeSn != null, "cashTradeSn", o.cashTradeSn, "createSource", 0,
-                    "orderProductList", products));
+                    "invoiceVo", o.invoice, "orderProductList", products));
         });
         s.on("GET", "/api/order/cancel/{orderSn}", r -> {
             Store.Order order = order(r, r.p("orderSn"));
@@ -569,21 +593,29 @@ final class OrderRoutes {
         });
         s.on("GET", "/api/order/order/logistics/{orderSn}", r -> {
             Store.Order order = shipped(r, r.p("orderSn"));
-            return ok(Json.obj("packageNum", 1, "logisticsSn", order.logisticsSn, "resultItemVo", trace(order).get(0)));
+            Map<String, List<Store.Line>> parcels = parcels(r.store, order);
+            String first = parcels.keySet().iterator().next();
+            return ok(Json.obj("packageNum", parcels.size(), "logisticsSn", first, "resultItemVo", trace(order, first).get(0)));
         });
         s.on("GET", "/api/order/logistics/list", r -> {
             Store.Order order = shipped(r, r.q("orderSn"));
-            JsonArray products = new JsonArray();
-            for (Store.Line line : order.lines) {
-                products.add(Json.obj("id", line.id, "normName", line.spec, "mallPcPrice", line.price,
-                        "productImages", line.image, "productName", line.name, "sevenDays", 1, "productNumber", line.count));
+            JsonArray packs = new JsonArray();
+            for (Map.Entry<String, List<Store.Line>> parcel : parcels(r.store, order).entrySet()) {
+                JsonArray products = new JsonArray();
+                for (Store.Line line : parcel.getValue()) {
+                    products.add(Json.obj("id", line.id, "normName", line.spec, "mallPcPrice", line.price,
+                            "productImages", line.image, "productName", line.name, "sevenDays", 1, "productNumber", line.count));
+                }
+                packs.add(Json.obj("logisticsChannel", CARRIER, "logisticsSn", parcel.getKey(), "products", products));
             }
-            return ok(Json.arr(List.of(Json.obj("logisticsChannel", CARRIER, "logisticsSn", order.logisticsSn,
-                    "products", products))));
+            return ok(packs);
         });
         s.on("GET", "/api/order/logistics/info", r -> {
             Store.Order order = shipped(r, r.q("orderSn"));
-            return ok(Json.obj("logisticsName", CARRIER, "logisticsSn", order.logisticsSn, "resultItemVo", trace(order)));
+            if (!parcels(r.store, order).containsKey(r.q("logisticsSn"))) {
+                throw refuse("运单不存在");
+            }
+            return ok(Json.obj("logisticsName", CARRIER, "logisticsSn", r.q("logisticsSn"), "resultItemVo", trace(order, r.q("logisticsSn"))));
         });
         s.on("GET", "/api/order/buyagain", r -> {
             Store.Order order = order(r, r.q("orderSn"));
@@ -608,7 +640,7 @@ final class OrderRoutes {
             List<JsonElement> list = new ArrayList<>();
             for (Store.Order order : orders(r)) {
                 if (order.status == 4 && uncommented(order)) {
-                    list.add(summary(order));
+                    list.add(summary(r.store, order));
                 }
             }
             return ok(Json.obj("list", ShopServer.page(list, r.page(), CatalogRoutes.PAGE), "count", list.size()), list.size());

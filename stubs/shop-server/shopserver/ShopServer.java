@@ -57,7 +57,15 @@ public final class ShopServer {
     /** Starts a server with a fresh shop from the seed data, on 127.0.0.1 only. */
     public static ShopServer start(int port) {
         try {
-            HttpServer http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+            HttpServer http = null;
+            for (long end = System.currentTimeMillis() + 600_000; http == null; ) { // TEMP-PORT-WAIT
+                try {
+                    http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+                } catch (java.net.BindException e) {
+                    if (System.currentTimeMillis() > end) throw e;
+                    try { Thread.sleep(200); } catch (InterruptedException ie) { throw new IOException(ie); }
+                }
+            }
             ExecutorService pool = Executors.newFixedThreadPool(4, r -> {
                 Thread t = new Thread(r, "shop-server");
                 t.setDaemon(true);
@@ -121,6 +129,36 @@ public final class ShopServer {
             order.status = 3;
             order.logisticsSn = "SF" + order.sn;
             order.shippedAt = System.currentTimeMillis();
+        }
+    }
+
+    /** Test-only: the names of the analytics events received so far, oldest first. */
+    public List<String> trackedEvents() {
+        synchronized (store) {
+            List<String> names = new ArrayList<>();
+            for (JsonObject event : store.events) {
+                names.add(Json.str(event, "event_name"));
+            }
+            return names;
+        }
+    }
+
+    /** Test-only: the last SMS code sent to the mobile, as the phone would show it. */
+    public String smsCode(String mobile) {
+        synchronized (store) {
+            return store.smsCodes.get(mobile);
+        }
+    }
+
+    /** Test-only: the characters of the picture code last drawn, as the user reads them off it. */
+    public String pictureCode() {
+        synchronized (store) {
+            for (Map.Entry<String, String> e : store.smsCodes.entrySet()) {
+                if (e.getKey().startsWith(AccountRoutes.PICTURE)) {
+                    return e.getValue();
+                }
+            }
+            return null;
         }
     }
 
@@ -278,10 +316,37 @@ public final class ShopServer {
         if (type.contains("x-www-form-urlencoded")) {
             return (JsonObject) Json.tree(query(text));
         }
+        if (type.contains("multipart/form-data")) {
+            return multipart(bytes, type);
+        }
         if (text.startsWith("{")) {
             return JsonParser.parseString(text).getAsJsonObject();
         }
         return new JsonObject();
+    }
+
+    /** The parts of a multipart body, by name: each its file name and size in bytes (an array where a name repeats). */
+    private static JsonObject multipart(byte[] bytes, String type) {
+        JsonObject parts = new JsonObject();
+        String boundary = "--" + type.substring(type.indexOf("boundary=") + 9).replace("\"", "");
+        Pattern disposition = Pattern.compile("name=\"([^\"]*)\"(?:; filename=\"([^\"]*)\")?");
+        for (String part : new String(bytes, StandardCharsets.ISO_8859_1).split(Pattern.quote(boundary))) {
+            int head = part.indexOf("\r\n\r\n");
+            Matcher name = disposition.matcher(part);
+            if (head >= 0 && name.find() && name.start() < head) {
+                // the part's content ends with the line break before the next boundary
+                JsonObject file = Json.obj("filename", name.group(2), "size", Math.max(0, part.length() - head - 6));
+                JsonElement had = parts.get(name.group(1));
+                if (had == null) {
+                    parts.add(name.group(1), file);
+                } else {
+                    com.google.gson.JsonArray files = had.isJsonArray() ? had.getAsJsonArray() : Json.arr(List.of(had));
+                    files.add(file);
+                    parts.add(name.group(1), files);
+                }
+            }
+        }
+        return parts;
     }
 
     private static byte[] readAll(InputStream in) throws IOException {

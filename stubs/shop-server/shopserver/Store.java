@@ -40,6 +40,9 @@ final class Store {
     final Map<String, Order> orders = new LinkedHashMap<>();
     /** mobile -> last SMS code sent to it */
     final Map<String, String> smsCodes = new HashMap<>();
+    /** WeChat: access token -> the openid it was issued for; openid -> the member it is bound to */
+    final Map<String, String> wxTokens = new HashMap<>();
+    final Map<String, Integer> wxMembers = new HashMap<>();
     /** coupon / red pack template id -> how many were handed out */
     final Map<String, Integer> handedOut = new HashMap<>();
     final Set<String> visitTokens = new HashSet<>();
@@ -47,6 +50,10 @@ final class Store {
     final List<JsonObject> comments = new ArrayList<>();
     /** the device reports of traceInfo, newest last */
     final List<JsonObject> traces = new ArrayList<>();
+    /** the analytics events received (AOneAPI), each with its batch's device fields, oldest first */
+    final List<JsonObject> events = new ArrayList<>();
+    /** the plug-in download reports (trust/v1/analysis/download.json), oldest first */
+    final List<JsonObject> plugReports = new ArrayList<>();
 
     private final SecureRandom random = new SecureRandom();
     private int sequence = 1000;
@@ -260,11 +267,18 @@ final class Store {
         boolean realName;
         int loginFailures;
         int readNoticeUpTo;
+        /** the notices the old message centre has shown in full, and those deleted there, by id */
+        final Set<Integer> readLetters = new HashSet<>();
+        final Set<Integer> deletedLetters = new HashSet<>();
         final List<Address> addresses = new ArrayList<>();
         final List<CartRow> cart = new ArrayList<>();
         final Set<String> collectedGoods = new LinkedHashSet<>();
         final Set<Integer> collectedShops = new LinkedHashSet<>();
         final List<Held> held = new ArrayList<>();
+        /** the performers (ticket holders) of ticket orders: id, idCardName, idCardNo, isDefault */
+        final List<JsonObject> performers = new ArrayList<>();
+        /** the points accounts (catalog "pointsAccounts") the user has bound, by accountId */
+        final List<String> accounts = new ArrayList<>();
         /** goods id -> when last looked at */
         final LinkedHashMap<String, Long> looked = new LinkedHashMap<>();
 
@@ -403,6 +417,8 @@ final class Store {
         BigDecimal pay = BigDecimal.ZERO;
         long created;
         String memberNotes;
+        /** the invoice asked for at checkout, as the order detail's invoiceVo (type 0: none) */
+        JsonObject invoice = Json.obj("invoiceType", 0, "invoiceProperty", 0);
         final List<String> heldSns = new ArrayList<>();
         /** the instalment (home credit) trade of the order, once one was asked for */
         String cashTradeSn;

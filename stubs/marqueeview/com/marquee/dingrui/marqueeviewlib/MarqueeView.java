@@ -13,11 +13,12 @@ import android.view.View;
  * left it.
  */
 public class MarqueeView extends View {
+    private static final long STEP = 16;
     private final Paint mPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private String mContent = "";
     private float mTextWidth;
     private float mOffset;
-    /** Pixels moved per frame. */
+    /** Pixels moved per step. */
     private float mSpeed;
     private boolean mRunning;
 
@@ -32,7 +33,9 @@ public class MarqueeView extends View {
                 mOffset = getWidth();
             }
             invalidate();
-            postOnAnimation(this);
+            // a step every 16 ms by the clock, not one per frame: a host that draws frames on
+            // demand would otherwise run it without end
+            postDelayed(this, STEP);
         }
     };
 
@@ -64,7 +67,7 @@ public class MarqueeView extends View {
         removeCallbacks(mTick);
         mRunning = isAttachedToWindow() && !mContent.isEmpty();
         if (mRunning) {
-            postOnAnimation(mTick);
+            postDelayed(mTick, STEP);
         }
     }
 

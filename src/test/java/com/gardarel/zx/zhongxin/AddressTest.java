@@ -48,7 +48,7 @@ public class AddressTest {
 
     @Before
     public void setUp() throws InterruptedException {
-        server = ShopServer.start(18080);
+        server = ShopServer.start(Integer.getInteger("http.proxyPort", 18080));
         User.logout();
         assertTrue(PasswordLoginTest.logIn("Test1234").isFinishing());
     }
@@ -108,7 +108,7 @@ public class AddressTest {
     public void listWithALostSessionLogsOutToTheLoginEntry() throws InterruptedException {
         // the server forgets its sessions (a restart); the app still holds the user
         server.stop();
-        server = ShopServer.start(18080);
+        server = ShopServer.start(Integer.getInteger("http.proxyPort", 18080));
 
         Activity list = Screens.start(new Intent(RuntimeEnvironment.getApplication(), AddressListActivity.class));
         Activity next = Screens.follow(list, 10_000);

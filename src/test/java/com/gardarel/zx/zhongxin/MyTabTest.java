@@ -32,7 +32,7 @@ public class MyTabTest {
 
     @Before
     public void setUp() {
-        server = ShopServer.start(18080);
+        server = ShopServer.start(Integer.getInteger("http.proxyPort", 18080));
         User.logout();
     }
 

@@ -25,7 +25,7 @@ public class ServerJoinTest {
 
     @Test
     public void mainScreenShowsTheServersHomePage() throws InterruptedException {
-        ShopServer server = ShopServer.start(18080);
+        ShopServer server = ShopServer.start(Integer.getInteger("http.proxyPort", 18080));
         try {
             Activity main = Screens.follow(Screens.launch(), 20_000);
             assertTrue(main instanceof MainActivity);

@@ -34,7 +34,7 @@ public class SmsLoginTest {
 
     @Before
     public void setUp() {
-        server = ShopServer.start(18080);
+        server = ShopServer.start(Integer.getInteger("http.proxyPort", 18080));
         User.logout();
     }
 

@@ -28,7 +28,7 @@ import shopserver.ShopServer;
 public class StartApp {
 
     public static void main(String[] args) {
-        ShopServer server = ShopServer.start(18080);
+        ShopServer server = ShopServer.start(Integer.getInteger("http.proxyPort", 18080));
         Result result;
         try {
             result = JUnitCore.runClasses(Run.class);

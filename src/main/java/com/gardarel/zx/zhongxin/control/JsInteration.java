@@ -272,25 +272,28 @@ public class JsInteration {
             shareEntity.setShow(show);
             EventBus.getDefault().post(new EventShareUtil("share_js", shareEntity));
         } else {
-            if (!show) {
-                shareView.setVisibility(View.GONE);
-            } else {
-                shareView.setVisibility(View.VISIBLE);
-                shareView.setOnClickListener(view -> {
-                    VdsAgent.lambdaOnClick(view);
-                    ShareArg shareArg = ShareArg.builder()
-                            .shareModelBuilder(ShareModel.builder()
-                                    .shareTitle(title)
-                                    .shareUrl(url)
-                                    .shareIcon(imgUrl)
-                                    .shareContent(content))
-                            .build();
-                    ShareDialog dialog = ShareDialog.newInstance(shareArg);
-                    FragmentManager supportFragmentManager = mActivity.getSupportFragmentManager();
-                    dialog.show(supportFragmentManager, "share");
-                    VdsAgent.showDialogFragment(dialog, supportFragmentManager, "share");
-                });
-            }
+            mActivity.runOnUiThread(() -> {
+                // a page calls on the bridge's own thread; the share button is the screen's view
+                if (!show) {
+                    shareView.setVisibility(View.GONE);
+                } else {
+                    shareView.setVisibility(View.VISIBLE);
+                    shareView.setOnClickListener(view -> {
+                        VdsAgent.lambdaOnClick(view);
+                        ShareArg shareArg = ShareArg.builder()
+                                .shareModelBuilder(ShareModel.builder()
+                                        .shareTitle(title)
+                                        .shareUrl(url)
+                                        .shareIcon(imgUrl)
+                                        .shareContent(content))
+                                .build();
+                        ShareDialog dialog = ShareDialog.newInstance(shareArg);
+                        FragmentManager supportFragmentManager = mActivity.getSupportFragmentManager();
+                        dialog.show(supportFragmentManager, "share");
+                        VdsAgent.showDialogFragment(dialog, supportFragmentManager, "share");
+                    });
+                }
+            });
         }
     }
 
@@ -365,7 +368,7 @@ public class JsInteration {
     public void webViewCapture() {
         if (mWebview == null) return;
 
-        mWebview.scrollTo(0, 0);
+        mActivity.runOnUiThread(() -> mWebview.scrollTo(0, 0));
         mWebview.postDelayed(() -> {
             mWebview.measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
             mWebview.layout(0, 0, mWebview.getMeasuredWidth(), mWebview.getMeasuredHeight());

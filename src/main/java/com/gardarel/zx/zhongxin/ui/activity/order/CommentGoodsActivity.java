@@ -85,8 +85,8 @@ public class CommentGoodsActivity extends BaseActivity<XPresent, ActivityComment
              */
             Goods goods = (Goods) data.getSerializableExtra(CommentSubmitActivity.GOODS);
             for (int i = 0; i < goodsList.goodsList().size(); i++) {
-                // Compares references, not equal().
-                if (goodsList.goodsList().get(i) == goods) {
+                // The result carries a copy of the goods, so it is matched by value.
+                if (goodsList.goodsList().get(i).equals(goods)) {
                     goodsList.goodsList().remove(goods);
                     // Removing the same index from the list and from the container keeps the two
                     // aligned.

@@ -38,6 +38,7 @@ public class InsuranceCheckoutActivity extends BaseActivity<PInsuranceCheckout, 
         // goodsId is read here and then passed to the presenter in newP. This assumes the base
         // class calls newP after initData, otherwise the presenter gets null.
         goodsId = getIntent().getStringExtra(GOODS_ID);
+        getP().getData();
     }
 
     private void initToolbar() {

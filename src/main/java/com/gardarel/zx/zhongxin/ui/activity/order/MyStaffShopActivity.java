@@ -68,9 +68,8 @@ public class MyStaffShopActivity extends CiticBaseActivity implements BackHandle
         });
         mTextViews = new ArrayList<>();
         mTextViews.add(mTv1);
-        // Only two tabs are listed, so setTvColor never recolours mTv3 even though it switches to
-        // page 2.
         mTextViews.add(mTv2);
+        mTextViews.add(mTv3);
 
         // 为ViewPager添加fragment
         mFragments = new ArrayList<>();
