@@ -79,6 +79,44 @@ final class CatalogRoutes {
             return ok(Json.obj("heardTitle", Json.str(floor, "name"), "productList", items(r.store, ShopServer.page(found, r.page(), PAGE))),
                     found.size());
         });
+        // the goods of a full-reduction, gift or store-wide promotion (GoodsListEntity), its rule as the heading
+        for (String kind : new String[]{"actfulls", "actgifts", "actstaff"}) {
+            s.on("GET", "/api/product/productlist/" + kind + "/{id}", r -> {
+                for (JsonElement e : r.store.data.getAsJsonArray("goodsActs")) {
+                    JsonObject act = e.getAsJsonObject();
+                    if (Json.str(act, "kind").equals(kind) && Json.str(act, "id").equals(r.p("id"))) {
+                        List<JsonObject> found = goodsOf(r.store, act.getAsJsonArray("goods"));
+                        return ok(Json.obj("heardTitle", Json.str(act, "title"),
+                                "productList", items(r.store, ShopServer.page(found, r.page(), PAGE))), found.size());
+                    }
+                }
+                throw ShopServer.refuse("活动不存在");
+            });
+        }
+        // goods not sold to some provinces (noDeliveryRegions); with no region sent, the member's
+        // default address is the one checked (AreaLimitEntity)
+        s.on("GET", "/api/product/checkarealimit", r -> {
+            String code = String.valueOf(r.q("skuCode"));
+            JsonObject sku = r.store.skus.get(code.startsWith("SKU") ? code.substring(3) : code);
+            if (sku == null || !r.store.goods.containsKey(Json.str(sku, "goodsId"))) {
+                throw ShopServer.refuse("商品不存在");
+            }
+            JsonObject g = r.store.goods.get(Json.str(sku, "goodsId"));
+            int province = r.qi("provinceId", 0);
+            JsonObject member = null;
+            if (province == 0 && r.session.user != null && r.session.user.defaultAddress() != null) {
+                member = MemberRoutes.address(r.store, r.session.user.defaultAddress());
+                province = r.session.user.defaultAddress().provinceId;
+            }
+            boolean limited = false;
+            if (g.has("noDeliveryRegions")) {
+                for (JsonElement e : g.getAsJsonArray("noDeliveryRegions")) {
+                    limited |= e.getAsInt() == province;
+                }
+            }
+            return ok(Json.obj("state", limited ? 1 : 0, "limitMsg", limited ? "该商品在所选地区暂不销售" : null,
+                    "memberAddress", member));
+        });
         s.on("GET", "/api/product/product/details/{id}", r -> ok(detail(r.store, goods(r.store, r.p("id")))));
         s.on("GET", "/api/product/product/description/{id}", r -> ok(Json.str(goods(r.store, r.p("id")), "description")));
         // no promotion or flash sale is set up in the shop: the goods have none
@@ -348,7 +386,7 @@ final class CatalogRoutes {
                 "productGoodsList", skus, "productAttrList", attrs, "catalogRandomProList", same,
                 "productStock", store.goodsStock(g),
                 "shareProductUrl", Json.str(store.data, "imageHost") + "/pages/item/" + id,
-                "productCateVirtualType", 0, "createSource", 0, "isJdKeplerProduct", 0, "saleType", 0);
+                "productCateVirtualType", 0, "createSource", 0, "isJdKeplerProduct", Json.num(g, "isJdKeplerProduct"), "saleType", 0);
     }
 
     /**
@@ -439,7 +477,7 @@ final class CatalogRoutes {
         }
         JsonArray recommend = new JsonArray();
         for (JsonObject g : ShopServer.page(found, 1, 4)) {
-            recommend.add(Json.obj("id", Json.num(g, "id"), "isDelete", 0, "product", item(r.store, g)));
+            recommend.add(Json.obj("id", Json.num(g, "id"), "isDelete", 0, "product", shopItem(r.store, g)));
         }
         boolean collected = r.session.user != null && r.session.user.collectedShops.contains(shopId);
         return Json.obj("sellerInfo", Json.obj("sellerName", Json.str(shop, "name"), "sellerLogo", Json.str(shop, "logo"),
@@ -454,7 +492,22 @@ final class CatalogRoutes {
                 "shareSellerUrl", Json.str(r.store.data, "imageHost") + "/pages/shop/" + shopId,
                 "bannerList", new JsonArray(), "recommendList", recommend, "mSellerIndexFloorlist", new JsonArray(),
                 "cateList", new JsonArray(), "mSellerQualificationList", new JsonArray(),
-                "products", items(r.store, ShopServer.page(found, page, PAGE)));
+                "products", shopItems(r.store, ShopServer.page(found, page, PAGE)));
+    }
+
+    /** The shop's goods as its pages read them: masterImg is a path that the app puts its image host in front of. */
+    private static JsonObject shopItem(Store store, JsonObject g) {
+        JsonObject item = item(store, g);
+        item.addProperty("masterImg", "img/goods/" + Json.str(g, "id") + ".png");
+        return item;
+    }
+
+    private static JsonArray shopItems(Store store, List<JsonObject> list) {
+        JsonArray a = new JsonArray();
+        for (JsonObject g : list) {
+            a.add(shopItem(store, g));
+        }
+        return a;
     }
 
     /** The regions as getRegions gives them: id, regionName, parentId, children. */

@@ -35,6 +35,7 @@ final class CheckoutRoutes {
         registerRealName(s);
         registerSecKill(s);
         registerVirtual(s);
+        registerRecharge(s);
         registerPerformers(s);
         registerAccounts(s);
     }
@@ -289,6 +290,59 @@ final class CheckoutRoutes {
                     Json.str(loyalty, "accountId"), Json.num(loyalty, "bonusAmount"));
             return ok(Json.obj("orderSn", order.sn, "isPaid", order.status == 1 ? "0" : "1"));
         });
+    }
+
+    /**
+     * The old phone top-up page (RechargeOrderActivity, .html): the top-up SKU (productRechargeId)
+     * for a mobile of a known carrier, at the SKU's price; the commit places its order.
+     */
+    private static void registerRecharge(ShopServer s) {
+        s.on("GET", "/app/order/submitOrderRecharge.html", r -> {
+            JsonObject sku = rechargeSku(r);
+            int points = 0;
+            if (r.session.user != null) {
+                for (JsonElement a : accounts(r)) {
+                    points += Json.num(a.getAsJsonObject(), "balance");
+                }
+            }
+            return ok(Json.obj("mobile", r.q("mobile"), "company", carrier(r.store, r.q("mobile")),
+                    "price", Json.dec(sku, "price"), "totalIntegral", points));
+        });
+        // success is the answer without a message
+        s.on("GET", "/app/order/rechargecommit.html", r -> {
+            Store.User user = r.user();
+            JsonObject sku = rechargeSku(r);
+            carrier(r.store, r.q("mobile"));
+            Store.Order order = order(r, user, sku, Json.dec(sku, "price"), 1, r.q("mobile"), r.q("accId"), points(r));
+            return Json.obj("code", 200, "data", Json.obj("goJumpPayfor", order.status == 1,
+                    "mainOrder", Json.obj("orderSn", order.sn)));
+        });
+    }
+
+    /** The top-up SKU asked for, refused unless the price sent is its price. */
+    private static JsonObject rechargeSku(ShopServer.Req r) {
+        JsonObject sku = virtualSku(r.store, r.q("productRechargeId"));
+        if (Json.num(virtualGoods(r.store, Json.str(sku, "goodsId")), "orderProperty") != 2) {
+            throw refuse("该商品不是充值商品");
+        }
+        String price = r.q("price") == null ? "" : r.q("price").replace(",", "");
+        if (!price.matches("\\d+(\\.\\d+)?") || new BigDecimal(price).compareTo(Json.dec(sku, "price")) != 0) {
+            throw refuse("充值价格已变动");
+        }
+        return sku;
+    }
+
+    /** The carrier of a mobile number, by its prefix. */
+    private static String carrier(Store store, String mobile) {
+        mobile(mobile);
+        for (JsonElement e : store.data.getAsJsonObject("promotions").getAsJsonArray("carriers")) {
+            for (JsonElement prefix : e.getAsJsonObject().getAsJsonArray("prefixes")) {
+                if (mobile.startsWith(prefix.getAsString())) {
+                    return Json.str(e.getAsJsonObject(), "name");
+                }
+            }
+        }
+        throw refuse("暂不支持该号码充值");
     }
 
     private static void mobile(String mobile) {

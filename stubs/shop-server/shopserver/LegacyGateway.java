@@ -29,7 +29,8 @@ final class LegacyGateway {
 
     static void register(ShopServer s) {
         s.on("POST", "/", r -> {
-            String code = r.b("requestNo");
+            // a photo posted as a form (its file in "Filedata") is the upload ZJ01007
+            String code = r.body.has("Filedata") ? "ZJ01007" : r.b("requestNo");
             JsonObject request = r.body.has("requestData") && r.body.get("requestData").isJsonObject()
                     ? r.body.getAsJsonObject("requestData") : new JsonObject();
             Code served = CODES.get(String.valueOf(code));

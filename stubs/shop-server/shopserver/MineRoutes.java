@@ -86,6 +86,97 @@ final class MineRoutes {
             return null;
         });
         registerLetters();
+        registerOldAddresses();
+    }
+
+    /**
+     * The old address book (entity.mine.Address): the member's addresses as the newer screens keep
+     * them, the regions sent and shown by name.
+     */
+    private static void registerOldAddresses() {
+        LegacyGateway.code("EZX10037", (r, q) -> {
+            JsonArray list = new JsonArray();
+            for (Store.Address a : r.user().addresses) {
+                JsonObject shown = MemberRoutes.address(r.store, a);
+                list.add(Json.obj("deliveryId", Integer.toString(a.id), "fetchName", a.memberName, "telPhone", a.mobile,
+                        "province", Json.str(shown, "province"), "city", Json.str(shown, "city"), "area", Json.str(shown, "area"),
+                        "detailAddress", a.addressInfo, "postcode", a.postcode, "isDefault", Integer.toString(a.state)));
+            }
+            return list;
+        });
+        // an empty deliveryId adds the address, else that address is changed
+        LegacyGateway.code("EZX10038", (r, q) -> {
+            Store.User user = r.user();
+            String id = Json.str(q, "deliveryId");
+            Store.Address a = id == null || id.isEmpty() ? new Store.Address() : oldAddress(user, id);
+            if (Json.str(q, "fetchName") == null || Json.str(q, "fetchName").isEmpty()
+                    || Json.str(q, "detailAddress") == null || Json.str(q, "detailAddress").isEmpty()) {
+                throw refuse("请填写收货人和详细地址");
+            }
+            if (Json.str(q, "telPhone") == null || !Json.str(q, "telPhone").matches("1\\d{10}")) {
+                throw refuse("手机号格式不正确");
+            }
+            JsonObject province = regionNamed(r.store.data.getAsJsonArray("regions"), Json.str(q, "province"));
+            JsonObject city = regionNamed(province.getAsJsonArray("children"), Json.str(q, "city"));
+            JsonObject area = regionNamed(city.getAsJsonArray("children"), Json.str(q, "area"));
+            a.memberName = Json.str(q, "fetchName");
+            a.mobile = Json.str(q, "telPhone");
+            a.addressInfo = Json.str(q, "detailAddress");
+            a.postcode = Json.str(q, "postcode");
+            a.provinceId = Json.num(province, "id");
+            a.cityId = Json.num(city, "id");
+            a.areaId = Json.num(area, "id");
+            a.townId = 0;
+            a.addAll = null;
+            if (a.id == 0) {
+                a.id = r.store.nextId();
+                user.addresses.add(a);
+            }
+            makeDefault(user, a, Json.num(q, "isDefault") == 1 || user.addresses.size() == 1);
+            return Json.obj("deliveryId", Integer.toString(a.id));
+        });
+        LegacyGateway.code("EZX10039", (r, q) -> {
+            Store.User user = r.user();
+            Store.Address a = oldAddress(user, Json.str(q, "deliveryId"));
+            user.addresses.remove(a);
+            if (a.state == 1 && !user.addresses.isEmpty()) {
+                user.addresses.get(0).state = 1;
+            }
+            return null;
+        });
+        LegacyGateway.code("EZX10040", (r, q) -> {
+            Store.User user = r.user();
+            makeDefault(user, oldAddress(user, Json.str(q, "deliveryId")), "1".equals(Json.str(q, "isDefault")));
+            return null;
+        });
+    }
+
+    private static Store.Address oldAddress(Store.User user, String deliveryId) {
+        Store.Address a = deliveryId == null || !deliveryId.matches("\\d+") ? null : user.address(Integer.parseInt(deliveryId));
+        if (a == null) {
+            throw refuse("地址不存在");
+        }
+        return a;
+    }
+
+    private static JsonObject regionNamed(JsonArray regions, String name) {
+        if (regions != null) {
+            for (JsonElement e : regions) {
+                if (Json.str(e.getAsJsonObject(), "name").equals(name)) {
+                    return e.getAsJsonObject();
+                }
+            }
+        }
+        throw refuse("请选择所在地区");
+    }
+
+    private static void makeDefault(Store.User user, Store.Address a, boolean isDefault) {
+        if (isDefault) {
+            for (Store.Address other : user.addresses) {
+                other.state = 0;
+            }
+        }
+        a.state = isDefault ? 1 : 0;
     }
 
     /**

@@ -124,11 +124,11 @@ final class OrderRoutes {
         throw refuse("购物车中没有该商品");
     }
 
-    private static boolean purchasable(Store store, JsonObject sku) {
+    static boolean purchasable(Store store, JsonObject sku) {
         return Json.num(sku, "stock") > 0 && Json.num(store.goods.get(Json.str(sku, "goodsId")), "state") == 6;
     }
 
-    private static void checkCount(JsonObject sku, int count) {
+    static void checkCount(JsonObject sku, int count) {
         int max = Json.num(sku, "orderLimitMax");
         if (count > Json.num(sku, "stock")) {
             throw refuse("库存不足");
@@ -554,7 +554,9 @@ final class OrderRoutes {
                         "moneyPrice", line.price, "number", line.count, "isGift", 0, "afterSaleStatus", 0));
             }
             return ok(Json.obj("id", o.id, "orderSn", o.sn, "orderStatus", o.status, "orderStatusName", STATUS[o.status],
-                    "addressVo", Json.obj("memberName", a.memberName, "provinceId", a.provinceId, "cityId", a.cityId,
+                    // a virtual order is sent to no address: the member's mobile stands for it
+                    "addressVo", a == null ? Json.obj("memberName", r.session.user.nickname, "mobile", r.session.user.mobile, "addressInfo", "")
+                            : Json.obj("memberName", a.memberName, "provinceId", a.provinceId, "cityId", a.cityId,
                             "areaId", a.areaId, "addAll", MemberRoutes.address(r.store, a).get("addAll"),
                             "addressInfo", a.addressInfo, "mobile", a.mobile, "isState", a.state),
                     "sellerVo", Json.obj("sellerName", o.sellerName, "sellerId", o.sellerId),

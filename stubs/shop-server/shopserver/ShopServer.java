@@ -57,15 +57,7 @@ public final class ShopServer {
     /** Starts a server with a fresh shop from the seed data, on 127.0.0.1 only. */
     public static ShopServer start(int port) {
         try {
-            HttpServer http = null;
-            for (long end = System.currentTimeMillis() + 600_000; http == null; ) { // TEMP-PORT-WAIT
-                try {
-                    http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
-                } catch (java.net.BindException e) {
-                    if (System.currentTimeMillis() > end) throw e;
-                    try { Thread.sleep(200); } catch (InterruptedException ie) { throw new IOException(ie); }
-                }
-            }
+            HttpServer http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
             ExecutorService pool = Executors.newFixedThreadPool(4, r -> {
                 Thread t = new Thread(r, "shop-server");
                 t.setDaemon(true);

@@ -48,6 +48,9 @@ final class Store {
     final Set<String> visitTokens = new HashSet<>();
     /** the goods comments, seeded ones first */
     final List<JsonObject> comments = new ArrayList<>();
+    /** the old screens' refund applications and safeguard claims, by their id */
+    final Map<String, JsonObject> refunds = new LinkedHashMap<>();
+    final Map<String, JsonObject> safeguards = new LinkedHashMap<>();
     /** the device reports of traceInfo, newest last */
     final List<JsonObject> traces = new ArrayList<>();
     /** the analytics events received (AOneAPI), each with its batch's device fields, oldest first */
@@ -369,6 +372,8 @@ final class Store {
         int townId;
         int state;
         String idCard;
+        /** the postcode the old address form asks for */
+        String postcode;
     }
 
     /** A coupon or red pack a user holds. */

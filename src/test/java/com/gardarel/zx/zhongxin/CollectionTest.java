@@ -65,7 +65,7 @@ public class CollectionTest {
      */
     static Activity olderMineTab() throws InterruptedException {
         Activity main = Screens.start(new Intent(RuntimeEnvironment.getApplication(), MainActivitys.class));
-        main.findViewById(R.id.mine).performClick();
+        Screens.openOldMineTab(main);
         shadowOf(Looper.getMainLooper()).idle();
         main.findViewById(R.id.rl_no_login).performClick();
         Activity login = Screens.follow(main, 5_000);
@@ -74,7 +74,7 @@ public class CollectionTest {
         login.findViewById(R.id.btn_login).performClick();
         assertTrue(Screens.runUntil(login::isFinishing, 10_000));
         Activity again = Screens.start(new Intent(RuntimeEnvironment.getApplication(), MainActivitys.class));
-        again.findViewById(R.id.mine).performClick();
+        Screens.openOldMineTab(again);
         // the tab drops taps that come fast one after another
         Thread.sleep(600);
         return again;

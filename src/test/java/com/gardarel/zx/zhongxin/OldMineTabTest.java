@@ -56,7 +56,7 @@ public class OldMineTabTest {
         assertFalse(Api.getYqService().goodsCollect(Collections.singletonMap("productId", "1001")).blockingFirst().isBizError());
 
         Activity main = Screens.start(new Intent(RuntimeEnvironment.getApplication(), MainActivitys.class));
-        main.findViewById(R.id.mine).performClick();
+        Screens.openOldMineTab(main);
         shadowOf(Looper.getMainLooper()).idle();
         main.findViewById(R.id.rl_no_login).performClick();
         Activity login = Screens.follow(main, 5_000);
@@ -67,7 +67,7 @@ public class OldMineTabTest {
         assertTrue(Screens.runUntil(login::isFinishing, 10_000));
 
         Activity again = Screens.start(new Intent(RuntimeEnvironment.getApplication(), MainActivitys.class));
-        again.findViewById(R.id.mine).performClick();
+        Screens.openOldMineTab(again);
         TextView goods = again.findViewById(R.id.tv_collect_goods);
         assertTrue(Screens.runUntil(() -> "1".contentEquals(goods.getText()), 10_000));
 

@@ -157,4 +157,13 @@ final class Screens {
         }
         return texts;
     }
+
+    /**
+     * Goes to the older main screen's "mine" tab once the home tab's first requests are answered
+     * (the home tab's answers expect its view, which the pager drops when the tab is left).
+     */
+    static void openOldMineTab(Activity main) {
+        runUntil(() -> false, 3_000);
+        main.findViewById(R.id.mine).performClick();
+    }
 }

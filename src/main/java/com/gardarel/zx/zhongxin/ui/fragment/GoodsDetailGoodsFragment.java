@@ -275,6 +275,8 @@ public class GoodsDetailGoodsFragment extends BaseFragment implements View.OnCli
      * the visibility set by earlier ones, so the order of the type checks matters.
      */
     final void bindGoodsDetail() {
+        // the host keeps the goods page hidden until its goods are there
+        ((GoodsDetailActivitys) getActivity()).showGoodsTab();
         setupAdvert();
         if (!TextUtils.isEmpty(goodsDetail.goodsPrice)) {
             tvPrice.setText("￥" + PriceFormatter.format(goodsDetail.goodsPrice));

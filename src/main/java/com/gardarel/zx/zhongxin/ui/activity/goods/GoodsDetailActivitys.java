@@ -201,6 +201,7 @@ public class GoodsDetailActivitys extends BaseActivity  {
 			toggleCollect();
 			break;
 		case R.id.tv_buy_now:// 立即购买
+			goodsDetail = goodsFragment.goodsDetail;
 			if(isLogin()){
 			if(goodsFragment.skuSelected){
 				if(!TextUtils.isEmpty(stockCount) && "0".equals(stockCount) || "0".equals(goodsDetail.residueNumber)){
@@ -256,6 +257,7 @@ public class GoodsDetailActivitys extends BaseActivity  {
 	 * */
 	public void addToCart() {
 		String goodsType = this.goodsType;
+		goodsDetail = goodsFragment.goodsDetail;
 		if("04".equals(goodsType)){//如果是虚拟商品弹出层提示用户输入验证码
 			showValidateDialog(this,findViewById(R.id.main), 0);
 		}else{
@@ -268,6 +270,7 @@ public class GoodsDetailActivitys extends BaseActivity  {
 	 * */
 	public void buyNow() {
 		String goodsType = this.goodsType;
+		goodsDetail = goodsFragment.goodsDetail;
 		if("04".equals(goodsType)){//如果是虚拟商品弹出层提示用户输入验证码
 			showValidateDialog(this,findViewById(R.id.main), 1);
 		}else{

@@ -25,6 +25,7 @@ class FootPrintItemClickListener implements AdapterView.OnItemClickListener {
         }
         Bundle bundle = new Bundle();
         bundle.putString("goodsId", footPrint.goodsid);
+        bundle.putString("goodsType", "01");
         activity.openActivity(GoodsDetailActivitys.class, bundle);
     }
 }

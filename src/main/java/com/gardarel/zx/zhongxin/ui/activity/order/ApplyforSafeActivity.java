@@ -258,6 +258,8 @@ public class ApplyforSafeActivity extends BaseActivity {
                     }
                 }
                 spinnerRefundReason.setText(str);
+                // the claim's type is the reason's place: 1 劣质商品, 2 有违承诺 (as the detail shows it)
+                applyParams.safetype = String.valueOf(position + 1);
                 dialog.dismiss();
             }
         });

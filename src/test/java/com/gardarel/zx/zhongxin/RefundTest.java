@@ -1,0 +1,210 @@
+package com.gardarel.zx.zhongxin;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.EditText;
+import android.widget.ListView;
+
+import com.gardarel.zx.zhongxin.components.network.ApiClient;
+import com.gardarel.zx.zhongxin.components.network.CommonHttpHandler;
+import com.gardarel.zx.zhongxin.http.IAPIParams;
+import com.gardarel.zx.zhongxin.http.order.ApplyforSafeParams;
+import com.gardarel.zx.zhongxin.http.order.DrawbackParams;
+import com.gardarel.zx.zhongxin.http.order.PayCheckParams;
+import com.gardarel.zx.zhongxin.model.User;
+import com.gardarel.zx.zhongxin.ui.activity.MainActivitys;
+import com.gardarel.zx.zhongxin.ui.activity.order.ApplyforRefundActivity;
+import com.gardarel.zx.zhongxin.ui.activity.order.RefundDetailActivity;
+import com.gardarel.zx.zhongxin.ui.activity.order.RefundManageActivity;
+import com.gardarel.zx.zhongxin.ui.activity.order.SafeguardDetailActivity;
+import com.gardarel.zx.zhongxin.ui.activity.order.SafeguardManageActivity;
+import com.gardarel.zx.zhongxin.ui.activity.user.LoginActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import shopserver.ShopServer;
+
+/**
+ * The older refunds and after-sales (safeguards): a refund is asked for an order, listed from the
+ * old "mine" tab, seen and withdrawn; a safeguard claim is listed, seen and withdrawn. The server
+ * refuses what the rules do not allow.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class RefundTest {
+
+    private ShopServer server;
+
+    @Before
+    public void setUp() {
+        server = ShopServer.start(Integer.getInteger("http.proxyPort", 18080));
+        User.logout();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    @Test
+    public void aRefundIsAskedForAPaidOrder() throws InterruptedException {
+        String order = paidOrder();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ApplyforRefundActivity.class);
+        intent.putExtra("orderId", order);
+        Activity apply = Screens.start(intent);
+        Thread.sleep(300);
+        shadowOf(Looper.getMainLooper()).idle();
+        apply.findViewById(R.id.ll_refund_reason).performClick();
+        Dialog reasons = ShadowDialog.getLatestDialog();
+        ListView list = reasons.findViewById(R.id.lv);
+        list.performItemClick(list.getAdapter().getView(3, null, list), 3, 3);
+        ((EditText) apply.findViewById(R.id.et_refund_amount)).setText("10");
+        shadowOf(Looper.getMainLooper()).idle();
+        apply.findViewById(R.id.btn_commit).performClick();
+        assertTrue(String.valueOf(ShadowToast.getTextOfLatestToast()), Screens.runUntil(apply::isFinishing, 10_000));
+
+        Activity refunds = fromMineTab(R.id.btnUndefined);
+        assertTrue(refunds instanceof RefundManageActivity);
+        OrderListTest.awaitText(refunds, "发起退款，等待卖家确认");
+    }
+
+    @Test
+    public void aRefundIsSeenAndWithdrawn() throws InterruptedException {
+        String order = paidOrder();
+        assertEquals(null, call(drawback(order, "5.00")));
+
+        Activity refunds = fromMineTab(R.id.btnUndefined);
+        OrderListTest.awaitText(refunds, "发起退款，等待卖家确认");
+        Screens.clickText(refunds.getWindow().getDecorView(), "查看");
+        Activity detail = Screens.follow(refunds, 5_000);
+        assertTrue(detail instanceof RefundDetailActivity);
+        OrderListTest.awaitText(detail, "5.00");
+        detail.findViewById(R.id.btn_refund_cancel).performClick();
+        OrderListTest.awaitText(detail, "买家取消退款");
+    }
+
+    @Test
+    public void aSafeguardIsSeenAndWithdrawn() throws InterruptedException {
+        String order = paidOrder();
+        assertEquals(null, call(claim(order, "img/refund/1.jpg")));
+
+        Activity claims = fromMineTab(R.id.btnReport);
+        assertTrue(claims instanceof SafeguardManageActivity);
+        OrderListTest.awaitText(claims, "处理中");
+        Screens.clickText(claims.getWindow().getDecorView(), "查看");
+        Activity detail = Screens.follow(claims, 5_000);
+        assertTrue(detail instanceof SafeguardDetailActivity);
+        OrderListTest.awaitText(detail, "劣质商品");
+        detail.findViewById(R.id.btn_operation).performClick();
+        OrderListTest.awaitText(detail, "已撤消");
+    }
+
+    @Test
+    public void refundsAboveThePaidAmountOrForUnpaidOrdersAreRefused() {
+        String paid = paidOrder();
+        assertEquals("退款金额不可超过订单金额", call(drawback(paid, "100000")));
+        assertEquals("该订单不能申请退款", call(drawback(OrderListTest.placeOrder("1001", "100101"), "1")));
+    }
+
+    @Test
+    public void aSafeguardWithoutPhotoIsRefused() {
+        assertEquals("至少上传一张图片", call(claim(paidOrder(), "")));
+    }
+
+    @Test
+    public void theOldPayCheckPaysNothing() {
+        OrderListTest.logIn();
+        String order = OrderListTest.placeOrder("1001", "100101");
+        oldLogIn();
+        PayCheckParams check = new PayCheckParams();
+        check.orderid = order;
+        check.payprice = "1";
+        check.paytype = "13";
+        assertEquals("支付金额与订单金额不符", call(check));
+        assertEquals(1, OrderListTest.state(order));
+    }
+
+    // ------------------------------------------------------------------ helpers
+
+    /** A paid order of the nuts, the member logged in to both generations. */
+    private String paidOrder() {
+        OrderListTest.logIn();
+        String order = OrderListTest.placeOrder("1003", "100301");
+        server.markPaid(order);
+        oldLogIn();
+        return order;
+    }
+
+    /** Logs in on the older login screen, which the old screens' requests go out with. */
+    private static void oldLogIn() {
+        Activity login = Screens.start(new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class));
+        ((EditText) login.findViewById(R.id.et_username)).setText("13800000000");
+        ((EditText) login.findViewById(R.id.et_password)).setText("Test1234");
+        login.findViewById(R.id.btn_login).performClick();
+        assertTrue(Screens.runUntil(login::isFinishing, 10_000));
+    }
+
+    /** Opens the old main screen's "mine" tab and the entry of the id on it. */
+    private static Activity fromMineTab(int entry) throws InterruptedException {
+        Activity main = Screens.start(new Intent(RuntimeEnvironment.getApplication(), MainActivitys.class));
+        Screens.openOldMineTab(main);
+        shadowOf(Looper.getMainLooper()).idle();
+        Thread.sleep(600);
+        main.findViewById(entry).performClick();
+        return Screens.follow(main, 5_000);
+    }
+
+    private static DrawbackParams drawback(String order, String amount) {
+        DrawbackParams params = new DrawbackParams();
+        params.orderId = order;
+        params.refundPrice = amount;
+        params.refundReason = "3";
+        params.salesReturn = "0";
+        params.isTakeGoods = "1";
+        params.refundment = "坏了";
+        return params;
+    }
+
+    private static ApplyforSafeParams claim(String order, String photo) {
+        ApplyforSafeParams params = new ApplyforSafeParams();
+        params.orderid = order;
+        params.goodsid = "1003";
+        params.safetype = "1";
+        params.safedes = "与描述不符";
+        params.thumb01 = photo;
+        return params;
+    }
+
+    /** Sends the request through the old screens' client; null when taken, else the refusal's message. */
+    private static String call(IAPIParams params) {
+        Context context = RuntimeEnvironment.getApplication();
+        String[] answer = {null, null};
+        ApiClient.request(params, new CommonHttpHandler<Object>(context) {
+            @Override
+            protected void success(Object data) {
+                answer[0] = "taken";
+            }
+
+            @Override
+            protected void onFailure(String errorCode, String message) {
+                answer[0] = "refused";
+                answer[1] = message;
+            }
+        });
+        assertTrue(Screens.runUntil(() -> answer[0] != null, 10_000));
+        return answer[1];
+    }
+}
