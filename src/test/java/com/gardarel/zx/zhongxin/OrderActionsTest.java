@@ -69,7 +69,7 @@ public class OrderActionsTest {
         Activity detail = openDetail(OrderListActivity.ORDER_PAY, TEA);
         assertTrue(detail instanceof OrderDetailActivity);
 
-        detail.findViewById(R.id.cancel_btn).performClick();
+        tap(detail, R.id.cancel_btn);
         confirm();
         awaitText(detail, "已取消");
         assertEquals(5, state(sn));
@@ -83,7 +83,7 @@ public class OrderActionsTest {
         server.markShipped(sn);
         Activity detail = openDetail(OrderListActivity.ORDER_RECEIVE, TEA);
 
-        detail.findViewById(R.id.receive_btn).performClick();
+        tap(detail, R.id.receive_btn);
         confirm();
         awaitText(detail, "已完成");
         assertEquals(4, state(sn));
@@ -98,7 +98,7 @@ public class OrderActionsTest {
         Api.getYqService().receiveGoods(sn).blockingFirst();
         Activity detail = openDetail(OrderListActivity.ORDER_ALL, NUTS);
 
-        detail.findViewById(R.id.again_btn).performClick();
+        tap(detail, R.id.again_btn);
         Activity cart = Screens.follow(detail, 20_000);
         assertTrue(cart instanceof ShopCarActivity);
         awaitText(cart, "结算(1)");
@@ -111,7 +111,7 @@ public class OrderActionsTest {
         String sn = placeOrder("1001", "100101");
         Activity detail = openDetail(OrderListActivity.ORDER_PAY, TEA);
 
-        detail.findViewById(R.id.pay_btn).performClick();
+        tap(detail, R.id.pay_btn);
         assertTrue(Screens.follow(detail, 20_000) instanceof CashierActivity);
         assertEquals(1, state(sn));
     }
@@ -186,6 +186,12 @@ public class OrderActionsTest {
             view = (View) view.getParent();
         }
         return view;
+    }
+
+    /** Taps the detail's button once the loaded order has shown it. */
+    static void tap(Activity detail, int id) throws InterruptedException {
+        await(() -> detail.findViewById(id).isShown() && clickable(detail.getWindow().getDecorView(), id) != null);
+        detail.findViewById(id).performClick();
     }
 
     /** The view of the id that reacts to a tap. */
