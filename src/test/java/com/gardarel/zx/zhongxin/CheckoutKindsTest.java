@@ -18,18 +18,14 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.gardarel.zx.zhongxin.command.AddCarCommand;
-import com.gardarel.zx.zhongxin.command.LoginCommand;
 import com.gardarel.zx.zhongxin.command.TicketCheckoutCommand;
 import com.gardarel.zx.zhongxin.entity.BaseModel;
-import com.gardarel.zx.zhongxin.entity.LoginResults;
 import com.gardarel.zx.zhongxin.entity.OrderEntity;
 import com.gardarel.zx.zhongxin.entity.SelectRedMoneyEntity;
-import com.gardarel.zx.zhongxin.kit.PasswordKit;
 import com.gardarel.zx.zhongxin.model.Goods;
 import com.gardarel.zx.zhongxin.model.Shop;
 import com.gardarel.zx.zhongxin.model.User;
 import com.gardarel.zx.zhongxin.net.Api;
-import com.gardarel.zx.zhongxin.processor.UserProcessor;
 import com.gardarel.zx.zhongxin.ui.activity.order.CouponsActivity;
 import com.gardarel.zx.zhongxin.ui.activity.order.CrossOrderActivity;
 import com.gardarel.zx.zhongxin.ui.activity.order.OrderActivity;
@@ -231,11 +227,7 @@ public class CheckoutKindsTest {
     // ------------------------------------------------------------------ helpers
 
     private static void login() {
-        LoginResults login = Api.getYqService()
-                .login(new LoginCommand().name("13800000000").password(PasswordKit.toNet("Test1234")))
-                .blockingFirst();
-        User.login(login.getData().member.id);
-        UserProcessor.mapThenSave(Api.getYqService().getUserInfo().blockingFirst().getData());
+        OrderListTest.logIn();
     }
 
     private static void loginWithAddress() {

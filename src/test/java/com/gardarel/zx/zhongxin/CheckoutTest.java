@@ -9,13 +9,9 @@ import android.content.Intent;
 import android.os.Looper;
 
 import com.gardarel.zx.zhongxin.command.AddCarCommand;
-import com.gardarel.zx.zhongxin.command.LoginCommand;
-import com.gardarel.zx.zhongxin.entity.LoginResults;
 import com.gardarel.zx.zhongxin.entity.OrderEntity;
-import com.gardarel.zx.zhongxin.kit.PasswordKit;
 import com.gardarel.zx.zhongxin.model.User;
 import com.gardarel.zx.zhongxin.net.Api;
-import com.gardarel.zx.zhongxin.processor.UserProcessor;
 import com.gardarel.zx.zhongxin.ui.activity.order.OrderActivity;
 import com.gardarel.zx.zhongxin.ui.activity.order.ShopCarActivity;
 import com.gardarel.zx.zhongxin.ui.activity.pay.CashierActivity;
@@ -55,11 +51,7 @@ public class CheckoutTest {
 
     @Test
     public void submitOpensTheCashierAndTheOrderStaysUnpaid() throws InterruptedException {
-        LoginResults login = Api.getYqService()
-                .login(new LoginCommand().name("13800000000").password(PasswordKit.toNet("Test1234")))
-                .blockingFirst();
-        User.login(login.getData().member.id);
-        UserProcessor.mapThenSave(Api.getYqService().getUserInfo().blockingFirst().getData());
+        OrderListTest.logIn();
         Map<String, Object> address = new HashMap<>();
         address.put("memberName", "测试用户");
         address.put("mobile", "13800000000");

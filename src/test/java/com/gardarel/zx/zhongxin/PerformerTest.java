@@ -13,13 +13,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
-import com.gardarel.zx.zhongxin.command.LoginCommand;
-import com.gardarel.zx.zhongxin.entity.LoginResults;
 import com.gardarel.zx.zhongxin.entity.TicketCheckoutEntity;
-import com.gardarel.zx.zhongxin.kit.PasswordKit;
 import com.gardarel.zx.zhongxin.model.User;
 import com.gardarel.zx.zhongxin.net.Api;
-import com.gardarel.zx.zhongxin.processor.UserProcessor;
 import com.gardarel.zx.zhongxin.ui.activity.user.PerformerActivity;
 import com.gardarel.zx.zhongxin.ui.activity.user.PerformerListActivity;
 
@@ -51,11 +47,7 @@ public class PerformerTest {
     public void setUp() {
         server = ShopServer.start(Integer.getInteger("http.proxyPort", 18080));
         User.logout();
-        LoginResults login = Api.getYqService()
-                .login(new LoginCommand().name("13800000000").password(PasswordKit.toNet("Test1234")))
-                .blockingFirst();
-        User.login(login.getData().member.id);
-        UserProcessor.mapThenSave(Api.getYqService().getUserInfo().blockingFirst().getData());
+        OrderListTest.logIn();
     }
 
     @After

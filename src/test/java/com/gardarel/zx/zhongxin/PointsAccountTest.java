@@ -13,15 +13,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
-import com.gardarel.zx.zhongxin.command.LoginCommand;
 import com.gardarel.zx.zhongxin.entity.AccountEntity;
-import com.gardarel.zx.zhongxin.entity.LoginResults;
 import com.gardarel.zx.zhongxin.entity.OrderEntity;
-import com.gardarel.zx.zhongxin.kit.PasswordKit;
 import com.gardarel.zx.zhongxin.model.Goods;
 import com.gardarel.zx.zhongxin.model.User;
 import com.gardarel.zx.zhongxin.net.Api;
-import com.gardarel.zx.zhongxin.processor.UserProcessor;
 import com.gardarel.zx.zhongxin.ui.activity.lyt.OpenAccountActivity;
 import com.gardarel.zx.zhongxin.ui.activity.lyt.UseIntegralActivity;
 import com.gardarel.zx.zhongxin.ui.activity.order.PhoneCheckoutActivity;
@@ -59,11 +55,7 @@ public class PointsAccountTest {
     public void setUp() {
         server = ShopServer.start(Integer.getInteger("http.proxyPort", 18080));
         User.logout();
-        LoginResults login = Api.getYqService()
-                .login(new LoginCommand().name("13800000000").password(PasswordKit.toNet("Test1234")))
-                .blockingFirst();
-        User.login(login.getData().member.id);
-        UserProcessor.mapThenSave(Api.getYqService().getUserInfo().blockingFirst().getData());
+        OrderListTest.logIn();
     }
 
     @After
