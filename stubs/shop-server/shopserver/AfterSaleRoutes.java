@@ -88,6 +88,8 @@ final class AfterSaleRoutes {
     private static final String SAFEGUARD_OPEN = "0";
     private static final String SAFEGUARD_WITHDRAWN = "3";
     private static final int REFUND_REASONS = 6;
+    /** the key (before the order number) under which an order's consumption code is kept with the SMS codes */
+    private static final String CONSUME_CODE = "consume:";
 
     private static void registerLegacy() {
         // the old order list (entity.order.Order), by the old states: 00 all, 01 to pay, 02 to send, 04 to receive, 09 to rate
@@ -98,7 +100,7 @@ final class AfterSaleRoutes {
             for (Store.Order o : r.store.orders.values()) {
                 if (o.userId == user.id && (status.equals("00") || status.equals("01") && o.status == 1 || status.equals("02") && o.status == 2
                         || status.equals("04") && o.status == 3 || status.equals("09") && o.status == 4 && OrderRoutes.uncommented(o))) {
-                    list.add(oldOrder(o));
+                    list.add(oldOrder(r, o));
                 }
             }
             int size = Math.max(1, Json.num(q, "pageSize"));
@@ -113,7 +115,7 @@ final class AfterSaleRoutes {
         LegacyGateway.code("EZX10018", (r, q) -> {
             Store.Order o = OrderRoutes.order(r, Json.str(q, "orderId"));
             Store.Address a = o.address;
-            return Json.obj("orderid", o.sn, "orderstatus", oldStatus(o), "protype", "02", "orderdate", Store.time(o.created),
+            return Json.obj("orderid", o.sn, "orderstatus", oldStatus(o), "protype", protype(r.store, o), "orderdate", Store.time(o.created),
                     "payprice", o.pay.toPlainString(), "discountprice", o.couponDis.add(o.redPackDis).toPlainString(),
                     "fee", o.freight.toPlainString(), "shopid", Integer.toString(o.sellerId), "shopname", o.sellerName,
                     "recipient", a == null ? null : a.memberName, "phone", a == null ? r.session.user.mobile : a.mobile,
@@ -251,6 +253,37 @@ final class AfterSaleRoutes {
             safe.addProperty("status", SAFEGUARD_WITHDRAWN);
             return null;
         });
+        // the buyer confirms a shipped order received (ReceiptParams)
+        LegacyGateway.code("EZX10020", (r, q) -> {
+            OrderRoutes.receive(OrderRoutes.order(r, Json.str(q, "orderId")));
+            return null;
+        });
+        // the consumption code of a paid ticket order, sent again by SMS to the order's mobile (RetryXiaoDanParams; entity.order.ResendCode)
+        LegacyGateway.code("EZX10022", (r, q) -> {
+            Store.Order o = OrderRoutes.order(r, Json.str(q, "orderId"));
+            if (o.status != 2 || !"01".equals(protype(r.store, o))) {
+                throw refuse("该订单没有待消费的消单码");
+            }
+            if (!phone(r, o).equals(Json.str(q, "telPhone"))) {
+                throw refuse("手机号与订单不符");
+            }
+            String code = r.store.smsCodes.computeIfAbsent(CONSUME_CODE + o.sn, k -> r.store.smsCode());
+            r.store.smsCodes.put(phone(r, o), code);
+            return Json.obj("status", "1", "desc", "重发成功，请注意查收!");
+        });
+        // a parcel's trace, by its carrier and waybill number (OrderTrackingParams; entity.order.Traking)
+        LegacyGateway.code("EZX10072", (r, q) -> {
+            Store.User user = r.user();
+            String waybill = Json.str(q, "logisticsno");
+            for (Store.Order o : r.store.orders.values()) {
+                if (o.userId == user.id && o.logisticsSn != null && OrderRoutes.CARRIER.equals(Json.str(q, "logisticscompany"))
+                        && (o.logisticsSn.equals(waybill) || OrderRoutes.parcels(r.store, o).containsKey(waybill))) {
+                    return Json.obj("expressCompany", OrderRoutes.CARRIER, "deliverType", "快递", "logistics", waybill,
+                            "logisticsinfoList", Json.arr(OrderRoutes.trace(o, waybill)));
+                }
+            }
+            throw refuse("运单不存在");
+        });
         // the old cashier's check before it hands the order to the pay plugin (PayCheckParams); it pays nothing
         LegacyGateway.code("EZX10066", (r, q) -> {
             Store.Order o = OrderRoutes.order(r, Json.str(q, "orderid"));
@@ -284,14 +317,15 @@ final class AfterSaleRoutes {
     }
 
     /** The order in the old list's form; old states: 0 to pay, 1 paid, 2 shipped, 3 done, 4 cancelled. */
-    private static JsonObject oldOrder(Store.Order o) {
+    private static JsonObject oldOrder(ShopServer.Req r, Store.Order o) {
         JsonArray goods = new JsonArray();
         for (Store.Line line : o.lines) {
             goods.add(Json.obj("goodsid", line.goodsId, "skuid", line.skuId, "goodsname", line.name, "goodspic", line.image,
                     "goodsnum", Integer.toString(line.count), "goodsprice", line.price.toPlainString(),
                     "payprice", line.price.multiply(BigDecimal.valueOf(line.count)).toPlainString()));
         }
-        return Json.obj("orderid", o.sn, "orderstatus", oldStatus(o), "protype", "02", "shopid", Integer.toString(o.sellerId),
+        return Json.obj("orderid", o.sn, "orderstatus", oldStatus(o), "protype", protype(r.store, o), "phone", phone(r, o),
+                "shopid", Integer.toString(o.sellerId),
                 "sallerid", Integer.toString(o.sellerId), "shopname", o.sellerName, "payprice", o.pay.toPlainString(),
                 "haspayprice", o.status == 1 || o.status == 5 ? null : o.pay.toPlainString(), "fee", o.freight.toPlainString(),
                 "orderdate", Store.time(o.created), "logistics", o.logisticsSn, "companyname", o.logisticsSn == null ? null : "顺丰速运",
@@ -300,6 +334,17 @@ final class AfterSaleRoutes {
 
     private static String oldStatus(Store.Order o) {
         return Integer.toString(o.status - 1);
+    }
+
+    /** The old kind of order: 01 a ticket, taken with a consumption code; 02 goods that are shipped. */
+    private static String protype(Store store, Store.Order o) {
+        JsonObject g = virtualGoods(store, o.lines.get(0).goodsId);
+        return g != null && g.has("ticket") ? "01" : "02";
+    }
+
+    /** The mobile of the order: its address's, or the member's for an order sent to no address. */
+    private static String phone(ShopServer.Req r, Store.Order o) {
+        return o.address == null ? r.store.users.get(o.userId).mobile : o.address.mobile;
     }
 
     /** The user's paid order that a refund may be asked for: none other than the one (if any) being changed is open. */

@@ -1,4 +1,5 @@
-// Part of the stand-in for the app's shop server (see ShopServer): coupon pickers, seckill, virtual, phone, insurance and ticket checkouts, performers, points accounts.
+// Part of the stand-in for the app's shop server (see ShopServer): coupon pickers, seckill, virtual, phone, insurance and ticket checkouts, performers, points accounts;
+// the old checkout (tranCodes EZX10016, 10031, 10051, 10081, 10082).
 package shopserver;
 
 import static shopserver.ShopServer.ok;
@@ -7,12 +8,15 @@ import static shopserver.ShopServer.refuse;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
+import java.util.Objects;
 
 final class CheckoutRoutes {
 
@@ -38,6 +42,7 @@ final class CheckoutRoutes {
         registerRecharge(s);
         registerPerformers(s);
         registerAccounts(s);
+        registerOldCheckout();
     }
 
     // ------------------------------------------------------------------ real name (cross-border)
@@ -530,5 +535,203 @@ final class CheckoutRoutes {
             }
             throw refuse("积分账户未绑定");
         });
+    }
+
+    // ------------------------------------------------------------------ old checkout (OrderConfirmActivity)
+
+    /** The freight of goods worth amount, as the newer checkout charges it. */
+    private static BigDecimal oldFreight(Store store, BigDecimal amount) {
+        return amount.compareTo(Json.dec(store.data, "freeShippingFrom")) >= 0 ? BigDecimal.ZERO : Json.dec(store.data, "freight");
+    }
+
+    /** The points account of a LeYun login name (type 1000) the user has bound or proved by SMS. */
+    private static JsonObject leYun(ShopServer.Req r, String loginName) {
+        Store.User user = r.user();
+        for (JsonElement e : r.store.data.getAsJsonArray("pointsAccounts")) {
+            JsonObject a = e.getAsJsonObject();
+            if (Json.num(a, "accountType2") == 1000 && Json.str(a, "loginName").equals(loginName)) {
+                // AccountRoutes keeps a mobile whose code was checked (EZX10003) under "checked:"
+                if (!user.accounts.contains(Json.str(a, "accountId")) && !r.store.smsCodes.containsKey("checked:" + Json.str(a, "mobile"))) {
+                    throw refuse("请先验证乐云闪付账号");
+                }
+                return a;
+            }
+        }
+        throw refuse("乐云闪付账号不存在");
+    }
+
+    private static void registerOldCheckout() {
+        // the delivery ways for the goods (goodsid, goodsnum joined by ",") sent to the city (address)
+        LegacyGateway.code("EZX10031", (r, q) -> {
+            r.user();
+            boolean known = false;
+            for (JsonObject region : r.store.regions.values()) {
+                known |= Json.str(region, "name").equals(Json.str(q, "address"));
+            }
+            if (!known) {
+                throw refuse("该地区暂不配送");
+            }
+            String[] ids = String.valueOf(Json.str(q, "goodsid")).split(",");
+            String[] nums = String.valueOf(Json.str(q, "goodsnum")).split(",");
+            if (ids.length != nums.length) {
+                throw refuse("商品信息有误");
+            }
+            BigDecimal amount = BigDecimal.ZERO;
+            for (int i = 0; i < ids.length; i++) {
+                JsonObject g = CatalogRoutes.goods(r.store, ids[i]);
+                amount = amount.add(CatalogRoutes.price(r.store, g).multiply(BigDecimal.valueOf(oldCount(nums[i]))));
+            }
+            return Json.arr(List.of(Json.obj("name", "快递", "shipWay", "1", "money", oldFreight(r.store, amount))));
+        });
+        // the shop's own offers (full-cut, gifts, free postage): the shops have none
+        LegacyGateway.code("EZX10051", (r, q) -> {
+            oldShop(r.store, Json.str(q, "shopid"));
+            return new JsonArray();
+        });
+        // the LeYun account's code goes by SMS to the mobile it was opened with, which is answered
+        LegacyGateway.code("EZX10082", (r, q) -> {
+            r.user();
+            for (JsonElement e : r.store.data.getAsJsonArray("pointsAccounts")) {
+                JsonObject a = e.getAsJsonObject();
+                if (Json.num(a, "accountType2") == 1000 && Json.str(a, "loginName").equals(Json.str(q, "lytdlm"))) {
+                    r.store.smsCodes.put(Json.str(a, "mobile"), r.store.smsCode());
+                    return new JsonPrimitive(Json.str(a, "mobile"));
+                }
+            }
+            throw refuse("乐云闪付账号不存在");
+        });
+        // the points the account may spend
+        LegacyGateway.code("EZX10081", (r, q) -> new JsonPrimitive(
+                Integer.toString(Json.num(leYun(r, Json.str(q, "lytdlm")), "balance"))));
+        LegacyGateway.code("EZX10016", (r, q) -> Json.obj("orderid", oldOrder(r, q).sn));
+    }
+
+    private static JsonObject oldShop(Store store, String id) {
+        if (id == null || !id.matches("\\d{1,9}")) {
+            throw refuse("店铺不存在");
+        }
+        return CatalogRoutes.shop(store, id);
+    }
+
+    private static int oldCount(String number) {
+        if (number == null || !number.trim().matches("\\d{1,6}") || Integer.parseInt(number.trim()) < 1) {
+            throw refuse("购买数量错误");
+        }
+        return Integer.parseInt(number.trim());
+    }
+
+    /**
+     * Places the old checkout's order (CommitOrderParams): the goods (goodsid, skuid, goodsnum
+     * joined by ";") of the seller salerid at the shop's prices, to one of the member's addresses;
+     * points of a LeYun account (txn_amt, 100 a yuan) pay part of it. It waits for payment.
+     */
+    private static Store.Order oldOrder(ShopServer.Req r, JsonObject q) {
+        Store.User user = r.user();
+        String[] ids = String.valueOf(Json.str(q, "goodsid")).split(";");
+        String[] skuIds = String.valueOf(Json.str(q, "skuid")).split(";", -1);
+        String[] nums = String.valueOf(Json.str(q, "goodsnum")).split(";");
+        if (skuIds.length != ids.length || nums.length != ids.length) {
+            throw refuse("商品信息有误");
+        }
+        Store.Address address = null;
+        for (Store.Address a : user.addresses) {
+            if (Objects.equals(a.memberName, Json.str(q, "recipient")) && Objects.equals(a.mobile, Json.str(q, "phone"))
+                    && Objects.equals(a.addressInfo, Json.str(q, "address"))) {
+                address = a;
+            }
+        }
+        if (address == null) {
+            throw refuse("请选择收货地址");
+        }
+        if (Json.str(q, "fullactivityid") != null && !Json.str(q, "fullactivityid").isEmpty()) {
+            throw refuse("优惠活动不存在");
+        }
+        JsonObject shop = oldShop(r.store, Json.str(q, "salerid"));
+        List<JsonObject> skus = new ArrayList<>();
+        List<Integer> counts = new ArrayList<>();
+        BigDecimal product = BigDecimal.ZERO;
+        for (int i = 0; i < ids.length; i++) {
+            JsonObject g = CatalogRoutes.goods(r.store, ids[i]);
+            JsonObject sku = skuIds[i].trim().isEmpty() && g.getAsJsonArray("skus").size() == 1 ? r.store.defaultSku(g)
+                    : r.store.skus.get(skuIds[i].trim());
+            if (sku == null || !Json.str(sku, "goodsId").equals(Json.str(g, "id"))) {
+                throw refuse("请选择商品规格");
+            }
+            if (Json.num(g, "shopId") != Json.num(shop, "id")) {
+                throw refuse("请分店铺结算");
+            }
+            if (!OrderRoutes.purchasable(r.store, sku)) {
+                throw refuse("商品已售罄或已下架");
+            }
+            int count = oldCount(nums[i]);
+            OrderRoutes.checkCount(sku, count);
+            skus.add(sku);
+            counts.add(count);
+            product = product.add(Json.dec(sku, "price").multiply(BigDecimal.valueOf(count)));
+        }
+        // payprice is what the screen worked out for the goods: it must be the shop's prices
+        String shown = Json.str(q, "payprice");
+        if (shown == null || !shown.matches("-?\\d+(\\.\\d+)?(E-?\\d+)?")
+                || new BigDecimal(shown).subtract(product).abs().compareTo(new BigDecimal("0.01")) >= 0) {
+            throw refuse("商品价格已变动，请重新下单");
+        }
+        BigDecimal freight = oldFreight(r.store, product);
+        JsonObject account = null;
+        int points = 0;
+        if (Json.str(q, "lytdlm") != null && !Json.str(q, "lytdlm").isEmpty()) {
+            account = leYun(r, Json.str(q, "lytdlm"));
+            String amount = Json.str(q, "txn_amt");
+            if (amount == null || !amount.matches("\\d{1,9}(\\.\\d+)?")) {
+                throw refuse("积分数量错误");
+            }
+            points = (int) Double.parseDouble(amount);
+            if (points > Json.num(account, "balance")) {
+                throw refuse("积分余额不足");
+            }
+            if (BigDecimal.valueOf(points).compareTo(product.add(freight).multiply(BigDecimal.valueOf(100))) > 0) {
+                throw refuse("积分抵扣不能超过订单金额");
+            }
+            account.addProperty("balance", Json.num(account, "balance") - points);
+        }
+        Store.Order order = new Store.Order();
+        order.id = r.store.nextId();
+        order.sn = new SimpleDateFormat("yyyyMMddHHmmss").format(new Date()) + order.id;
+        order.userId = user.id;
+        order.created = System.currentTimeMillis();
+        order.address = address;
+        order.memberNotes = Json.str(q, "remark");
+        order.sellerId = Json.num(shop, "id");
+        order.sellerName = Json.str(shop, "name");
+        if (Json.str(q, "invoicetype") != null && !Json.str(q, "invoicetype").isEmpty()) {
+            boolean unit = "1".equals(Json.str(q, "invoicetype"));
+            order.invoice = Json.obj("invoiceType", 1, "invoiceProperty", unit ? 2 : 1,
+                    "invoiceTitle", unit ? Json.str(q, "invoicename") : "个人", "invoiceContent", "商品明细", "invoiceStatus", 0);
+        }
+        for (int i = 0; i < skus.size(); i++) {
+            JsonObject sku = skus.get(i);
+            JsonObject g = r.store.goodsOfSku(Json.str(sku, "id"));
+            sku.addProperty("stock", Json.num(sku, "stock") - counts.get(i));
+            g.addProperty("sold", Json.num(g, "sold") + counts.get(i));
+            Store.Line line = new Store.Line();
+            line.id = r.store.nextId();
+            line.goodsId = Json.str(g, "id");
+            line.skuId = Json.str(sku, "id");
+            line.name = Json.str(g, "name1");
+            line.image = CatalogRoutes.image(r.store, line.goodsId, 0);
+            line.spec = Json.str(sku, "normName") == null ? "" : Json.str(sku, "normName").replace(',', ':').replace(';', ' ');
+            line.price = Json.dec(sku, "price");
+            line.count = counts.get(i);
+            order.lines.add(line);
+            // the goods ordered leave the cart
+            user.cart.removeIf(row -> row.skuId.equals(line.skuId));
+        }
+        order.product = product;
+        order.freight = freight;
+        order.pay = product.add(freight).subtract(BigDecimal.valueOf(points).divide(BigDecimal.valueOf(100), 2, RoundingMode.UNNECESSARY));
+        if (order.pay.signum() == 0) {
+            order.status = 2;
+        }
+        r.store.orders.put(order.sn, order);
+        return order;
     }
 }

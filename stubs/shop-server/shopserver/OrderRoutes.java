@@ -30,7 +30,7 @@ import java.util.TreeMap;
 final class OrderRoutes {
 
     static final long PAY_MILLIS = 30 * 60_000L;
-    private static final String CARRIER = "顺丰速运";
+    static final String CARRIER = "顺丰速运";
     static final String[] STATUS = {"", "待付款", "待发货", "待收货", "已完成", "已取消"};
 
     private OrderRoutes() {
@@ -465,7 +465,7 @@ final class OrderRoutes {
     }
 
     /** The parcels of a shipped order, by waybill number: each seller ships its own goods. */
-    private static Map<String, List<Store.Line>> parcels(Store store, Store.Order order) {
+    static Map<String, List<Store.Line>> parcels(Store store, Store.Order order) {
         Map<Integer, List<Store.Line>> bySeller = new LinkedHashMap<>();
         for (Store.Line line : order.lines) {
             JsonObject g = store.goods.get(line.goodsId);
@@ -479,13 +479,22 @@ final class OrderRoutes {
     }
 
     /** The parcel's trace, newest first. */
-    private static List<JsonObject> trace(Store.Order order, String logisticsSn) {
+    static List<JsonObject> trace(Store.Order order, String logisticsSn) {
         List<JsonObject> trace = new ArrayList<>();
         if (order.receivedAt > 0) {
             trace.add(Json.obj("time", Store.time(order.receivedAt), "context", "已签收"));
         }
         trace.add(Json.obj("time", Store.time(order.shippedAt), "context", "商家已发货，" + CARRIER + "运单号 " + logisticsSn));
         return trace;
+    }
+
+    /** The buyer has received the shipped order. */
+    static void receive(Store.Order order) {
+        if (order.status != 3) {
+            throw refuse("该订单不能确认收货");
+        }
+        order.status = 4;
+        order.receivedAt = System.currentTimeMillis();
     }
 
     static boolean uncommented(Store.Order order) {
@@ -580,12 +589,7 @@ final class OrderRoutes {
             return ok(null);
         });
         s.on("GET", "/api/order/receive", r -> {
-            Store.Order order = order(r, r.q("orderSn"));
-            if (order.status != 3) {
-                throw refuse("该订单不能确认收货");
-            }
-            order.status = 4;
-            order.receivedAt = System.currentTimeMillis();
+            receive(order(r, r.q("orderSn")));
             return ok(null);
         });
         // no goods of the shop are sold by the JD channel, whose after-sale this asks for

@@ -230,7 +230,7 @@ final class ShopRoutes {
                 "staffprice", g.has("staffPrice") ? Json.dec(g, "staffPrice").toPlainString() : null,
                 "totalSale", Integer.toString(Json.num(g, "sold")), "residueNumber", Integer.toString(r.store.goodsStock(g)),
                 "isFreeFee", "1", "isTemplet", "1", "fee", freight + ",*,*", "postMoney", freight,
-                "startPostMoney", "0", "protype", "", "selltype", "GOODTYPE01", "activityType", "", "activityId", "",
+                "startPostMoney", "0", "protype", "02", "selltype", "GOODTYPE01", "activityType", "", "activityId", "",
                 "isshelf", Json.num(g, "state") == 6 ? "1" : "0",
                 "shopId", Json.str(shop, "id"), "sellerid", Json.str(shop, "id"), "shopName", Json.str(shop, "name"),
                 "shopLogo", Json.str(shop, "logo"), "shopCollect", Integer.toString(collectors(r.store, null, Json.num(shop, "id"))),

@@ -8,12 +8,14 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 import android.widget.EditText;
 import android.widget.ListView;
 
 import com.gardarel.zx.zhongxin.components.network.ApiClient;
 import com.gardarel.zx.zhongxin.components.network.CommonHttpHandler;
+import com.gardarel.zx.zhongxin.entity.order.OrderGoods;
 import com.gardarel.zx.zhongxin.http.IAPIParams;
 import com.gardarel.zx.zhongxin.http.order.ApplyforSafeParams;
 import com.gardarel.zx.zhongxin.http.order.DrawbackParams;
@@ -21,30 +23,45 @@ import com.gardarel.zx.zhongxin.http.order.PayCheckParams;
 import com.gardarel.zx.zhongxin.model.User;
 import com.gardarel.zx.zhongxin.ui.activity.MainActivitys;
 import com.gardarel.zx.zhongxin.ui.activity.order.ApplyforRefundActivity;
+import com.gardarel.zx.zhongxin.ui.activity.order.ApplyforSafeActivity;
 import com.gardarel.zx.zhongxin.ui.activity.order.RefundDetailActivity;
 import com.gardarel.zx.zhongxin.ui.activity.order.RefundManageActivity;
 import com.gardarel.zx.zhongxin.ui.activity.order.SafeguardDetailActivity;
 import com.gardarel.zx.zhongxin.ui.activity.order.SafeguardManageActivity;
 import com.gardarel.zx.zhongxin.ui.activity.user.LoginActivity;
+import com.google.gson.Gson;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.awt.image.BufferedImage;
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Collections;
+
+import javax.imageio.ImageIO;
+
 import shopserver.ShopServer;
 
 /**
  * The older refunds and after-sales (safeguards): a refund is asked for an order, listed from the
- * old "mine" tab, seen and withdrawn; a safeguard claim is listed, seen and withdrawn. The server
+ * old "mine" tab, seen, changed and withdrawn; a safeguard claim is asked for with its photo,
+ * listed, seen and withdrawn. The server
  * refuses what the rules do not allow.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RefundTest {
+
+    @Rule
+    public TemporaryFolder folder = new TemporaryFolder();
 
     private ShopServer server;
 
@@ -113,6 +130,54 @@ public class RefundTest {
     }
 
     @Test
+    public void aRefundIsChangedFromItsDetail() throws InterruptedException {
+        assertEquals(null, call(drawback(paidOrder(), "5.00")));
+        Activity refunds = fromMineTab(R.id.btnUndefined);
+        OrderListTest.awaitText(refunds, "发起退款，等待卖家确认");
+        Screens.clickText(refunds.getWindow().getDecorView(), "查看");
+        Activity detail = Screens.follow(refunds, 5_000);
+        OrderListTest.awaitText(detail, "5.00");
+        detail.findViewById(R.id.btn_refund_modify).performClick();
+        Activity change = Screens.follow(detail, 5_000);
+        assertTrue(change instanceof ApplyforRefundActivity);
+        EditText amount = change.findViewById(R.id.et_refund_amount);
+        OrderListTest.await(() -> "5.00".contentEquals(amount.getText()));
+        amount.setText("8.00");
+        change.findViewById(R.id.btn_commit).performClick();
+        assertTrue(String.valueOf(ShadowToast.getTextOfLatestToast()), Screens.runUntil(change::isFinishing, 10_000));
+
+        Screens.clickText(refunds.getWindow().getDecorView(), "查看");
+        OrderListTest.awaitText(Screens.follow(refunds, 5_000), "8.00");
+    }
+
+    @Test
+    public void aSafeguardIsAskedForWithItsPhoto() throws Exception {
+        String order = paidOrder();
+        OrderGoods nuts = new Gson().fromJson("{\"goodsid\": \"1003\", \"goodsname\": \"" + OrderListTest.NUTS + "\"}", OrderGoods.class);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ApplyforSafeActivity.class)
+                .putExtra("orderid", order).putExtra("shopid", "1").putExtra("payprice", "79.9")
+                .putParcelableArrayListExtra("goodsList", new ArrayList<>(Collections.singletonList(nuts)));
+        Activity form = Screens.start(intent);
+        form.findViewById(R.id.ll_refund_reason).performClick();
+        ListView reasons = ShadowDialog.getLatestDialog().findViewById(R.id.lv);
+        reasons.performItemClick(reasons.getAdapter().getView(0, null, reasons), 0, 0);
+        ((EditText) form.findViewById(R.id.et_refund_explanation)).setText("与描述不符");
+        shadowOf(Looper.getMainLooper()).idle();
+
+        form.findViewById(R.id.iv_refund_photo1).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Screens.clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "相册上传");
+        File photo = folder.newFile("photo.png");
+        ImageIO.write(new BufferedImage(40, 40, BufferedImage.TYPE_INT_RGB), "png", photo);
+        shadowOf(form).receiveResult(shadowOf(form).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new Intent().setData(Uri.fromFile(photo)));
+        Screens.runUntil(() -> false, 1_500);
+        form.findViewById(R.id.btn_commit).performClick();
+        assertTrue(String.valueOf(ShadowToast.getTextOfLatestToast()), Screens.runUntil(form::isFinishing, 10_000));
+        assertEquals("维权申请已提交", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
     public void refundsAboveThePaidAmountOrForUnpaidOrdersAreRefused() {
         String paid = paidOrder();
         assertEquals("退款金额不可超过订单金额", call(drawback(paid, "100000")));
@@ -149,7 +214,7 @@ public class RefundTest {
     }
 
     /** Logs in on the older login screen, which the old screens' requests go out with. */
-    private static void oldLogIn() {
+    static void oldLogIn() {
         Activity login = Screens.start(new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class));
         ((EditText) login.findViewById(R.id.et_username)).setText("13800000000");
         ((EditText) login.findViewById(R.id.et_password)).setText("Test1234");
@@ -158,7 +223,7 @@ public class RefundTest {
     }
 
     /** Opens the old main screen's "mine" tab and the entry of the id on it. */
-    private static Activity fromMineTab(int entry) throws InterruptedException {
+    static Activity fromMineTab(int entry) throws InterruptedException {
         Activity main = Screens.start(new Intent(RuntimeEnvironment.getApplication(), MainActivitys.class));
         Screens.openOldMineTab(main);
         shadowOf(Looper.getMainLooper()).idle();
@@ -189,7 +254,7 @@ public class RefundTest {
     }
 
     /** Sends the request through the old screens' client; null when taken, else the refusal's message. */
-    private static String call(IAPIParams params) {
+    static String call(IAPIParams params) {
         Context context = RuntimeEnvironment.getApplication();
         String[] answer = {null, null};
         ApiClient.request(params, new CommonHttpHandler<Object>(context) {
