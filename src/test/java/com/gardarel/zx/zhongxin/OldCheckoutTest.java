@@ -13,7 +13,10 @@ import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.gardarel.zx.zhongxin.components.network.ApiClient;
+import com.gardarel.zx.zhongxin.components.network.CommonHttpHandler;
 import com.gardarel.zx.zhongxin.entity.OrderEntity;
+import com.gardarel.zx.zhongxin.http.order.CanUseIntegralParams;
 import com.gardarel.zx.zhongxin.model.User;
 import com.gardarel.zx.zhongxin.net.Api;
 import com.gardarel.zx.zhongxin.ui.activity.Pay.PayActivity;
@@ -31,6 +34,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
 import java.math.BigDecimal;
 import java.util.HashMap;
 import java.util.List;
@@ -41,7 +45,8 @@ import shopserver.ShopServer;
 /**
  * The older checkout (OrderConfirmActivity) from the older goods detail's buy now: to an address
  * picked from the address book it places an unpaid order on the server (EZX10016) and opens the
- * cashier; a count the stock no longer holds is refused.
+ * cashier; points of a LeYun account proved by picture and SMS code pay part of it; a count the
+ * stock no longer holds is refused.
  */
 @RunWith(RobolectricTestRunner.class)
 public class OldCheckoutTest {
@@ -106,13 +111,7 @@ public class OldCheckoutTest {
         Screens.runUntil(() -> false, 1_000);
     }
 
-    private static List<OrderEntity> orders() {
-        return Api.getYqService().getOrderList(null, 1).blockingFirst().getData().data();
-    }
-
-    @Test
-    public void buyNowPlacesAnUnpaidOrderAndOpensTheCashier() throws InterruptedException {
-        Activity confirm = buyNow("500g", 1);
+    private static void saveAddress() {
         Map<String, Object> address = new HashMap<>();
         address.put("memberName", "测试用户");
         address.put("mobile", "13800000000");
@@ -123,6 +122,16 @@ public class OldCheckoutTest {
         address.put("addressInfo", "文三路1号");
         address.put("state", 1);
         Api.getYqService().saveAddress(address).blockingFirst();
+    }
+
+    private static List<OrderEntity> orders() {
+        return Api.getYqService().getOrderList(null, 1).blockingFirst().getData().data();
+    }
+
+    @Test
+    public void buyNowPlacesAnUnpaidOrderAndOpensTheCashier() throws InterruptedException {
+        Activity confirm = buyNow("500g", 1);
+        saveAddress();
         pickAddress(confirm, "238.00");
 
         confirm.findViewById(R.id.btn_order_submit).performClick();
@@ -132,6 +141,48 @@ public class OldCheckoutTest {
         assertEquals(1, orders.size());
         assertEquals(1, orders.get(0).getOrderStatus());
         assertEquals(0, new BigDecimal("238.00").compareTo(orders.get(0).getPayMoney()));
+    }
+
+    @Test
+    public void pointsOfAVerifiedLeYunAccountPayPartOfTheOrder() throws Exception {
+        Activity confirm = buyNow("500g", 1);
+        saveAddress();
+        pickAddress(confirm, "238.00");
+
+        // the LeYun account, the picture code as the user reads it off the image, then the SMS code
+        confirm.findViewById(R.id.ll_order_integral).performClick();
+        View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        ((EditText) dialog.findViewById(R.id.et_username)).setText("lytuser");
+        Field shownCode = OrderConfirmActivity.class.getDeclaredField("validCode");
+        shownCode.setAccessible(true);
+        ((EditText) dialog.findViewById(R.id.et_code)).setText((String) shownCode.get(confirm));
+        dialog.findViewById(R.id.btn_get_verify_code).performClick();
+        assertTrue(Screens.runUntil(() -> server.smsCode("13800000000") != null, 10_000));
+        ((EditText) dialog.findViewById(R.id.et_input_verify_code)).setText(server.smsCode("13800000000"));
+        dialog.findViewById(R.id.btn_sure_touse).performClick();
+
+        // the account holds 5000 points (50.00); 3000 of them are used
+        assertTrue(Screens.runUntil(() -> ShadowDialog.getLatestDialog().findViewById(R.id.et_input_integral) != null, 10_000));
+        View use = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertTrue(Screens.texts(use).contains("5000"));
+        ((EditText) use.findViewById(R.id.et_input_integral)).setText("3000");
+        tap(use.findViewById(R.id.btn_sure));
+        assertEquals("208.00", ((TextView) confirm.findViewById(R.id.tv_order_should_payprice)).getText().toString());
+
+        Screens.runUntil(() -> false, 1_000);
+        confirm.findViewById(R.id.btn_order_submit).performClick();
+        assertEquals(PayActivity.class, Screens.follow(confirm, 10_000).getClass());
+        assertEquals(0, new BigDecimal("208.00").compareTo(orders().get(0).getPayMoney()));
+        CanUseIntegralParams balance = new CanUseIntegralParams();
+        balance.lytdlm = "lytuser";
+        String[] left = {null};
+        ApiClient.request(balance, new CommonHttpHandler<String>(confirm) {
+            @Override
+            protected void success(String data) {
+                left[0] = data;
+            }
+        });
+        assertTrue(Screens.runUntil(() -> "2000".equals(left[0]), 10_000));
     }
 
     @Test
