@@ -1,5 +1,5 @@
 // Part of the stand-in for the app's shop server (see ShopServer): coupon pickers, seckill, virtual, phone, insurance and ticket checkouts, performers, points accounts;
-// the old checkout (tranCodes EZX10016, 10031, 10051, 10081, 10082).
+// the old cart list (EZX10012) and the old checkout (tranCodes EZX10016, 10031, 10051, 10081, 10082).
 package shopserver;
 
 import static shopserver.ShopServer.ok;
@@ -15,7 +15,9 @@ import java.math.RoundingMode;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.Objects;
 
 final class CheckoutRoutes {
@@ -42,6 +44,7 @@ final class CheckoutRoutes {
         registerRecharge(s);
         registerPerformers(s);
         registerAccounts(s);
+        registerOldCart();
         registerOldCheckout();
     }
 
@@ -535,6 +538,64 @@ final class CheckoutRoutes {
             }
             throw refuse("积分账户未绑定");
         });
+    }
+
+    // ------------------------------------------------------------------ old cart (CartFragment)
+
+    /**
+     * The old cart's list (entity.cart.ShopEntity / Goods) of the member's cart, the rows the newer
+     * cart shows. The older main screen loads it beside its mine tab.
+     */
+    private static void registerOldCart() {
+        LegacyGateway.code("EZX10012", (r, q) -> {
+            Store.User user = r.user();
+            Map<Integer, List<Store.CartRow>> byShop = new LinkedHashMap<>();
+            for (Store.CartRow row : user.cart) {
+                byShop.computeIfAbsent(Json.num(r.store.goodsOfSku(row.skuId), "shopId"), k -> new ArrayList<>()).add(row);
+            }
+            JsonArray shops = new JsonArray();
+            for (Map.Entry<Integer, List<Store.CartRow>> entry : byShop.entrySet()) {
+                shops.add(oldCartShop(r.store, r.store.shops.get(entry.getKey()), entry.getValue()));
+            }
+            // a page is pageSize shops, currentPage counted from 1
+            int size = Math.max(1, Json.num(q, "pageSize"));
+            int from = (Math.max(1, Json.num(q, "currentPage")) - 1) * size;
+            JsonArray page = new JsonArray();
+            for (int i = from; i < Math.min(shops.size(), from + size); i++) {
+                page.add(shops.get(i));
+            }
+            return page;
+        });
+    }
+
+    private static JsonObject oldCartShop(Store store, JsonObject shop, List<Store.CartRow> rows) {
+        JsonArray goods = new JsonArray();
+        BigDecimal total = BigDecimal.ZERO;
+        int counts = 0;
+        for (Store.CartRow row : rows) {
+            JsonObject sku = store.skus.get(row.skuId);
+            JsonObject g = store.goodsOfSku(row.skuId);
+            total = total.add(Json.dec(sku, "price").multiply(BigDecimal.valueOf(row.count)));
+            counts += row.count;
+            int limit = Json.num(sku, "orderLimitMax");
+            goods.add(Json.obj("cartId", Integer.toString(row.id), "shopId", Json.str(shop, "id"), "goodsId", Json.str(g, "id"),
+                    "skuId", row.skuId, "goodsName", Json.str(g, "name1"), "goodsPic", CatalogRoutes.image(store, Json.str(g, "id"), 0),
+                    "goodsPrice", Json.dec(sku, "marketPrice").toPlainString(), "goodSalePrice", Json.dec(sku, "price").toPlainString(),
+                    "staffprice", g.has("staffPrice") ? Json.dec(g, "staffPrice").toPlainString() : null,
+                    "goodsNum", Integer.toString(row.count), "stock", Integer.toString(Json.num(sku, "stock")),
+                    "status", Json.num(g, "state") == 6 ? "0" : "1", "quotaNumber", limit > 0 ? Integer.toString(limit) : "",
+                    "qpnum", "", "sellType", "GOODTYPE01", "skuReamks", oldSpec(sku), "activityId", "",
+                    "commercialActivities", "0"));
+        }
+        return Json.obj("shopId", Json.str(shop, "id"), "sellerid", Json.str(shop, "id"), "shopName", Json.str(shop, "name"),
+                "shopLogo", Json.str(shop, "logo"), "buyCounts", counts, "totalAmount", total, "startee", "0",
+                "distribution", Json.dec(store.data, "freight").toPlainString(), "goodsList", goods);
+    }
+
+    /** "规格,250g;颜色,红色" as the old screens read it: "规格|&|250g|@|颜色|&|红色". */
+    private static String oldSpec(JsonObject sku) {
+        String norm = Json.str(sku, "normName");
+        return norm == null ? "" : norm.replace(",", "|&|").replace(";", "|@|");
     }
 
     // ------------------------------------------------------------------ old checkout (OrderConfirmActivity)

@@ -44,6 +44,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Collections;
 
@@ -171,7 +172,10 @@ public class RefundTest {
         ImageIO.write(new BufferedImage(40, 40, BufferedImage.TYPE_INT_RGB), "png", photo);
         shadowOf(form).receiveResult(shadowOf(form).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
                 new Intent().setData(Uri.fromFile(photo)));
-        Screens.runUntil(() -> false, 1_500);
+        Field params = ApplyforSafeActivity.class.getDeclaredField("applyParams");
+        params.setAccessible(true);
+        ApplyforSafeParams claim = (ApplyforSafeParams) params.get(form);
+        assertTrue("photo uploaded", Screens.runUntil(() -> !claim.thumb01.isEmpty(), 10_000));
         form.findViewById(R.id.btn_commit).performClick();
         assertTrue(String.valueOf(ShadowToast.getTextOfLatestToast()), Screens.runUntil(form::isFinishing, 10_000));
         assertEquals("维权申请已提交", ShadowToast.getTextOfLatestToast());
