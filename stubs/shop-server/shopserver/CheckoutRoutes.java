@@ -12,9 +12,7 @@ import com.google.gson.JsonPrimitive;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
-import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -388,11 +386,7 @@ final class CheckoutRoutes {
             account.addProperty("balance", Json.num(account, "balance") - points);
         }
         sku.addProperty("stock", Json.num(sku, "stock") - count);
-        Store.Order order = new Store.Order();
-        order.id = r.store.nextId();
-        order.sn = new SimpleDateFormat("yyyyMMddHHmmss").format(new Date()) + order.id;
-        order.userId = user.id;
-        order.created = System.currentTimeMillis();
+        Store.Order order = r.store.newOrder(user);
         order.memberNotes = notes;
         order.sellerId = Json.num(shop, "id");
         order.sellerName = Json.str(shop, "name");
@@ -754,11 +748,7 @@ final class CheckoutRoutes {
             }
             account.addProperty("balance", Json.num(account, "balance") - points);
         }
-        Store.Order order = new Store.Order();
-        order.id = r.store.nextId();
-        order.sn = new SimpleDateFormat("yyyyMMddHHmmss").format(new Date()) + order.id;
-        order.userId = user.id;
-        order.created = System.currentTimeMillis();
+        Store.Order order = r.store.newOrder(user);
         order.address = address;
         order.memberNotes = Json.str(q, "remark");
         order.sellerId = Json.num(shop, "id");

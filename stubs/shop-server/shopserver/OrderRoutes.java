@@ -16,9 +16,7 @@ import java.net.URI;
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
-import java.util.Date;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -343,11 +341,7 @@ final class OrderRoutes {
             for (Store.CartRow row : rows) {
                 checkCount(r.store.skus.get(row.skuId), row.count);
             }
-            Store.Order order = new Store.Order();
-            order.id = r.store.nextId();
-            order.sn = new SimpleDateFormat("yyyyMMddHHmmss").format(new Date()) + order.id;
-            order.userId = user.id;
-            order.created = System.currentTimeMillis();
+            Store.Order order = r.store.newOrder(user);
             order.address = address;
             order.memberNotes = r.q("memberNotes");
             order.invoice = Json.obj("invoiceType", r.qi("invoiceType", 0), "invoiceProperty", r.qi("invoiceProperty", 0),

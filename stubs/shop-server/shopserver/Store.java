@@ -118,6 +118,16 @@ final class Store {
         return ++sequence;
     }
 
+    /** A new order of the user, numbered by the time it is made. */
+    Order newOrder(User user) {
+        Order order = new Order();
+        order.id = nextId();
+        order.sn = new SimpleDateFormat("yyyyMMddHHmmss").format(new Date()) + order.id;
+        order.userId = user.id;
+        order.created = System.currentTimeMillis();
+        return order;
+    }
+
     String token() {
         return Long.toHexString(random.nextLong()) + Long.toHexString(random.nextLong());
     }

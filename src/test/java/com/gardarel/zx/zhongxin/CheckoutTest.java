@@ -16,9 +16,7 @@ import com.gardarel.zx.zhongxin.ui.activity.order.OrderActivity;
 import com.gardarel.zx.zhongxin.ui.activity.order.ShopCarActivity;
 import com.gardarel.zx.zhongxin.ui.activity.pay.CashierActivity;
 
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import org.junit.After;
@@ -52,16 +50,7 @@ public class CheckoutTest {
     @Test
     public void submitOpensTheCashierAndTheOrderStaysUnpaid() throws InterruptedException {
         OrderListTest.logIn();
-        Map<String, Object> address = new HashMap<>();
-        address.put("memberName", "测试用户");
-        address.put("mobile", "13800000000");
-        address.put("provinceId", 2);
-        address.put("cityId", 201);
-        address.put("areaId", 20106);
-        address.put("addAll", "浙江省杭州市西湖区");
-        address.put("addressInfo", "文三路1号");
-        address.put("state", 1);
-        Api.getYqService().saveAddress(address).blockingFirst();
+        OrderListTest.saveAddress();
         Api.getYqService().addShopCar(new AddCarCommand().productId("1001").productGoodsId("100101").count(1).isBuyNow(0))
                 .blockingFirst();
         Activity main = Screens.follow(Screens.launch(), 20_000);

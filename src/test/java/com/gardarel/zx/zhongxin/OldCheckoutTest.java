@@ -23,7 +23,6 @@ import com.gardarel.zx.zhongxin.ui.activity.Pay.PayActivity;
 import com.gardarel.zx.zhongxin.ui.activity.goods.GoodsDetailActivitys;
 import com.gardarel.zx.zhongxin.ui.activity.mine.AddressListActivity;
 import com.gardarel.zx.zhongxin.ui.activity.order.OrderConfirmActivity;
-import com.gardarel.zx.zhongxin.ui.activity.user.LoginActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -36,9 +35,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
 import java.math.BigDecimal;
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 
 import shopserver.ShopServer;
 
@@ -67,11 +64,7 @@ public class OldCheckoutTest {
     /** Logs in on both login screens, opens goods 1001 and buys count of the size now: the checkout. */
     private static Activity buyNow(String size, int count) throws InterruptedException {
         assertTrue(PasswordLoginTest.logIn("Test1234").isFinishing());
-        Activity login = Screens.start(new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class));
-        ((EditText) login.findViewById(R.id.et_username)).setText("13800000000");
-        ((EditText) login.findViewById(R.id.et_password)).setText("Test1234");
-        login.findViewById(R.id.btn_login).performClick();
-        assertTrue(Screens.runUntil(login::isFinishing, 10_000));
+        RefundTest.oldLogIn();
 
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), GoodsDetailActivitys.class);
         intent.putExtra("goodsId", "1001");
@@ -111,19 +104,6 @@ public class OldCheckoutTest {
         Screens.runUntil(() -> false, 1_000);
     }
 
-    private static void saveAddress() {
-        Map<String, Object> address = new HashMap<>();
-        address.put("memberName", "测试用户");
-        address.put("mobile", "13800000000");
-        address.put("provinceId", 2);
-        address.put("cityId", 201);
-        address.put("areaId", 20106);
-        address.put("addAll", "浙江省杭州市西湖区");
-        address.put("addressInfo", "文三路1号");
-        address.put("state", 1);
-        Api.getYqService().saveAddress(address).blockingFirst();
-    }
-
     private static List<OrderEntity> orders() {
         return Api.getYqService().getOrderList(null, 1).blockingFirst().getData().data();
     }
@@ -131,7 +111,7 @@ public class OldCheckoutTest {
     @Test
     public void buyNowPlacesAnUnpaidOrderAndOpensTheCashier() throws InterruptedException {
         Activity confirm = buyNow("500g", 1);
-        saveAddress();
+        OrderListTest.saveAddress();
         pickAddress(confirm, "238.00");
 
         confirm.findViewById(R.id.btn_order_submit).performClick();
@@ -146,7 +126,7 @@ public class OldCheckoutTest {
     @Test
     public void pointsOfAVerifiedLeYunAccountPayPartOfTheOrder() throws Exception {
         Activity confirm = buyNow("500g", 1);
-        saveAddress();
+        OrderListTest.saveAddress();
         pickAddress(confirm, "238.00");
 
         // the LeYun account, the picture code as the user reads it off the image, then the SMS code

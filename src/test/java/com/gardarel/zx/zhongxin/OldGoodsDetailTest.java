@@ -9,14 +9,12 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.widget.EditText;
 import android.widget.ListView;
 
 import com.gardarel.zx.zhongxin.model.User;
 import com.gardarel.zx.zhongxin.net.Api;
 import com.gardarel.zx.zhongxin.ui.activity.goods.GoodsDetailActivitys;
 import com.gardarel.zx.zhongxin.ui.activity.goods.ImageScaleActivity;
-import com.gardarel.zx.zhongxin.ui.activity.user.LoginActivity;
 import com.gardarel.zx.zhongxin.ui.widget.SelectDialogWindow;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
 
@@ -55,11 +53,7 @@ public class OldGoodsDetailTest {
     private static void logIn() throws InterruptedException {
         // the newer screens' requests go to their own host, with a session of their own
         assertTrue(PasswordLoginTest.logIn("Test1234").isFinishing());
-        Activity login = Screens.start(new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class));
-        ((EditText) login.findViewById(R.id.et_username)).setText("13800000000");
-        ((EditText) login.findViewById(R.id.et_password)).setText("Test1234");
-        login.findViewById(R.id.btn_login).performClick();
-        assertTrue(Screens.runUntil(login::isFinishing, 10_000));
+        RefundTest.oldLogIn();
     }
 
     /** Logs in and opens the goods the way the search list does. */

@@ -95,9 +95,8 @@ public class OrderListTest {
         UserProcessor.mapThenSave(Api.getYqService().getUserInfo().blockingFirst().getData());
     }
 
-    /** Checks the goods (pairs of goods id, SKU id) out, as the order screen does; returns the order number. */
-    static String placeOrder(String... goodsAndSkus) {
-        YQService api = Api.getYqService();
+    /** Saves the member's default address through the API; returns its id. */
+    static String saveAddress() {
         Map<String, Object> address = new HashMap<>();
         address.put("memberName", "测试用户");
         address.put("mobile", "13800000000");
@@ -107,7 +106,13 @@ public class OrderListTest {
         address.put("addAll", "浙江省杭州市西湖区");
         address.put("addressInfo", "文三路1号");
         address.put("state", 1);
-        String addressId = api.saveAddress(address).blockingFirst().getData().get("id");
+        return Api.getYqService().saveAddress(address).blockingFirst().getData().get("id");
+    }
+
+    /** Checks the goods (pairs of goods id, SKU id) out, as the order screen does; returns the order number. */
+    static String placeOrder(String... goodsAndSkus) {
+        YQService api = Api.getYqService();
+        String addressId = saveAddress();
         for (int i = 0; i < goodsAndSkus.length; i += 2) {
             api.addShopCar(new AddCarCommand().productId(goodsAndSkus[i]).productGoodsId(goodsAndSkus[i + 1])
                     .count(1).isBuyNow(0)).blockingFirst();
