@@ -79,7 +79,7 @@ public class CartTest {
         row.computeScroll();
         ((View) delete.getParent()).performClick();
         // an empty cart hides the list (and shows recommendations instead)
-        await(() -> cart.findViewById(R.id.goods_list_parent).getVisibility() == View.GONE);
+        await(() -> !cart.findViewById(R.id.goods_list).isShown() && cart.findViewById(R.id.recommend_list).isShown());
         assertEquals(0, (int) Api.getYqService().getCartCount().blockingFirst().getData());
     }
 

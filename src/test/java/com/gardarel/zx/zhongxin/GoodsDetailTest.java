@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -69,6 +70,30 @@ public class GoodsDetailTest {
         TextView badge = detail.findViewById(R.id.car_new);
         await(() -> badge.getVisibility() == View.VISIBLE);
         assertEquals("1", badge.getText().toString());
+    }
+
+    @Test
+    public void theCommentsTabListsTheComments() throws InterruptedException {
+        Activity main = Screens.follow(Screens.launch(), 20_000);
+        GoodsDetailActivity.launch(main, "1001");
+        Activity detail = Screens.follow(main, 20_000);
+        await(() -> Screens.texts(detail.getWindow().getDecorView()).contains("西湖龙井 明前特级 250g"));
+
+        // pulls up past the end of the goods page, to the second page and its tabs
+        detail.findViewById(R.id.goods_container).scrollTo(0, 100_000);
+        View page = detail.findViewById(R.id.drag_layout);
+        long now = android.os.SystemClock.uptimeMillis();
+        int[] ys = {400, 380, 360, 340, 200, 0, 0};
+        for (int i = 0; i < ys.length; i++) {
+            int action = i == 0 ? MotionEvent.ACTION_DOWN : i == ys.length - 1 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
+            MotionEvent event = MotionEvent.obtain(now, now, action, 160, ys[i], 0);
+            page.dispatchTouchEvent(event);
+            event.recycle();
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        Screens.clickText(detail.findViewById(R.id.goods_indicator), "评价");
+        View comments = detail.findViewById(R.id.goods_comment_parent);
+        await(() -> Screens.texts(HomeFeedTest.laidOut(comments)).contains("还行，价格偏高。"));
     }
 
     /** Runs the main thread until the screen shows what is awaited. */

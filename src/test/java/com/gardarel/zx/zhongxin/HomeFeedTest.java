@@ -65,10 +65,16 @@ public class HomeFeedTest {
         assertTrue(Screens.texts(feed).toString(), Screens.texts(feed).containsAll(java.util.Arrays.asList(
                 "茶叶", "领券中心", "全球购", "每周精选", "西湖龙井 明前特级 250g", "每日坚果 30袋装", "爱发现")));
 
-        Screens.clickText(feed, "正山小种红茶 200g");
+        // a goods of a floor's row, tapped where its title shows
+        View title = Screens.find(feed, "每日坚果 30袋装");
+        View item = title;
+        while (!(item.getParent() instanceof android.support.v7.widget.RecyclerView)) {
+            item = (View) item.getParent();
+        }
+        Screens.tap(item, title);
         Intent next = shadowOf(main).getNextStartedActivity();
         assertEquals(GoodsDetailActivity.class.getName(), next.getComponent().getClassName());
-        assertTrue(next.getExtras().toString(), next.getExtras().toString().contains("1002"));
+        assertTrue(next.getExtras().toString(), next.getExtras().toString().contains("1003"));
     }
 
     @Test

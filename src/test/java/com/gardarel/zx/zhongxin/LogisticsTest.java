@@ -24,6 +24,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
 import shopserver.ShopServer;
 
@@ -48,6 +49,7 @@ public class LogisticsTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void theDetailOfAOneParcelOrderOpensItsTrace() throws InterruptedException {
         logIn();
         String sn = placeOrder("1001", "100101");
@@ -56,8 +58,9 @@ public class LogisticsTest {
         Activity detail = OrderActionsTest.openDetail(OrderListActivity.ORDER_RECEIVE, TEA);
         awaitText(detail, "商家已发货，顺丰速运运单号 SF" + sn);
 
-        // the detail's own logistics line (the amounts part above it has a view of the same id)
-        OrderActionsTest.clickable(detail.getWindow().getDecorView(), R.id.logis).performClick();
+        View logis = detail.findViewById(R.id.logis);
+        assertTrue(Screens.runUntil(() -> logis.getHeight() > 0, 5_000));
+        Screens.tap(detail.getWindow().getDecorView(), logis);
         Activity info = Screens.follow(detail, 20_000);
         assertTrue(info instanceof LogisInfoActivity);
         awaitText(info, "商家已发货，顺丰速运运单号 SF" + sn);

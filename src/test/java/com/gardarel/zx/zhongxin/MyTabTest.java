@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.view.ViewGroup;
 
 import com.gardarel.zx.zhongxin.model.User;
@@ -17,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.util.List;
 
@@ -42,6 +44,7 @@ public class MyTabTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void myTabShowsTheLoggedInUser() throws InterruptedException {
         assertTrue(PasswordLoginTest.logIn("Test1234").isFinishing());
 
@@ -58,5 +61,10 @@ public class MyTabTest {
         }
         // the seed account's nickname (catalog.json)
         assertTrue(texts.toString(), texts.contains("测试用户"));
+        // the rows below the header are laid out on screen, up to the order row's last entry
+        assertTrue(Screens.runUntil(() -> {
+            View last = Screens.find(main.getWindow().getDecorView(), "退款/售后");
+            return last != null && last.getGlobalVisibleRect(new android.graphics.Rect());
+        }, 5_000));
     }
 }

@@ -62,6 +62,7 @@ public class NoticeTest {
         }
         Activity notices = Screens.follow(main, 5_000);
         assertTrue(notices.getClass().getName(), notices instanceof NoticeActivity);
+        assertTrue(notices.findViewById(R.id.viewPager).getHeight() > 0);
 
         // the seed's notices: 春季上新 is an order message (type 1), 满减活动 a system one (type 2)
         View orders = page(notices, 1);

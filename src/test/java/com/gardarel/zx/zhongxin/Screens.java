@@ -108,7 +108,29 @@ final class Screens {
         view.performClick();
     }
 
-    private static View find(View view, String text) {
+    /**
+     * Taps the middle of the target as a finger does on the view that holds it: the touch goes to
+     * whatever is laid out there, so a target laid out with no size or outside the view that takes
+     * its clicks opens nothing.
+     */
+    static void tap(View within, View target) {
+        float x = target.getWidth() / 2f;
+        float y = target.getHeight() / 2f;
+        for (View view = target; view != within; view = (View) view.getParent()) {
+            View parent = (View) view.getParent();
+            x += view.getLeft() - parent.getScrollX();
+            y += view.getTop() - parent.getScrollY();
+        }
+        long now = android.os.SystemClock.uptimeMillis();
+        for (int action : new int[] {android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP}) {
+            android.view.MotionEvent event = android.view.MotionEvent.obtain(now, now, action, x, y, 0);
+            within.dispatchTouchEvent(event);
+            event.recycle();
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    static View find(View view, String text) {
         if (view.getVisibility() != View.VISIBLE) {
             return null;
         }
