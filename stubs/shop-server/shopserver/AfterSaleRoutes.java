@@ -57,8 +57,10 @@ final class AfterSaleRoutes {
             return ok(Json.obj("id", o.id, "orderSn", o.sn, "orderStatus", o.status, "orderStatusName", OrderRoutes.STATUS[o.status],
                     "orderProperty", Json.num(g, "orderProperty"), "sellerVo", Json.obj("sellerName", o.sellerName, "sellerId", o.sellerId),
                     "moneyProduct", o.product, "moneyOrder", o.product, "payMoney", o.pay, "moneyLogistics", 0,
-                    "bonusPayAmount", o.pay, "bonusOrderAmount", o.product.subtract(o.pay), "createTime", Store.time(o.created),
-                    "memberNotes", o.memberNotes, "mobile", r.session.user.mobile,
+                    "bonusPayAmount", o.pay, "bonusOrderAmount", o.points, "createTime", Store.time(o.created),
+                    "memberNotes", o.memberNotes, "mobile", o.mobile,
+                    // the goods are valid for their validDays from the order's day
+                    "outdateTime", Store.time(o.created + Json.num(g, "validDays") * 86_400_000L).substring(0, 10),
                     "restTime", o.status == 1 ? (int) Math.max(0, OrderRoutes.PAY_MILLIS - (System.currentTimeMillis() - o.created)) : 0,
                     "isNew", 0, "canGoToPay", o.status == 1, "canCancellationOrder", o.status == 1, "canBuyAgain", o.status >= 4,
                     "canReturnOrder", false, "canReturnOrderInfo", false, "evaluate", o.status == 4 && OrderRoutes.uncommented(o),

@@ -171,7 +171,7 @@ final class CheckoutRoutes {
     }
 
     /** The points of an old-generation commit (accId, bonusOrderAmount), 0 without an account. */
-    private static int points(ShopServer.Req r) {
+    static int points(ShopServer.Req r) {
         return r.q("accId") == null || r.q("bonusOrderAmount") == null ? 0 : (int) Double.parseDouble(r.q("bonusOrderAmount"));
     }
 
@@ -223,6 +223,7 @@ final class CheckoutRoutes {
             mobile(r.q("mobile"));
             Store.Order order = order(r, user, sku, Json.dec(sku, "price"), count(sku, r.qi("number", 1)),
                     r.q("memberNotes"), r.q("accId"), points(r));
+            order.mobile = r.q("mobile");
             return ok(Json.obj("goJumpPayfor", order.status == 1, "mainOrder", Json.obj("orderSn", order.sn)));
         });
         s.on("GET", "/api/order/v2/order/virtual/info", r -> {
@@ -251,6 +252,7 @@ final class CheckoutRoutes {
             JsonObject loyalty = part(r.body, "loyalty");
             Store.Order order = order(r, user, sku, Json.dec(sku, "price"), count(sku, Math.max(1, Json.num(product, "productNumber"))),
                     r.b("memberNote"), Json.str(loyalty, "accountId"), Json.num(loyalty, "bonusAmount"));
+            order.mobile = r.b("mobile");
             return ok(Json.obj("orderSn", order.sn, "isPaid", order.status == 1 ? "0" : "1"));
         });
         s.on("GET", "/api/order/v2/order/ticket/info", r -> {
@@ -294,6 +296,7 @@ final class CheckoutRoutes {
             JsonObject loyalty = part(r.body, "loyalty");
             Store.Order order = order(r, user, sku, Json.dec(sku, "price"), count, r.b("memberNotes"),
                     Json.str(loyalty, "accountId"), Json.num(loyalty, "bonusAmount"));
+            order.mobile = r.b("mobile");
             return ok(Json.obj("orderSn", order.sn, "isPaid", order.status == 1 ? "0" : "1"));
         });
     }
@@ -319,7 +322,8 @@ final class CheckoutRoutes {
             Store.User user = r.user();
             JsonObject sku = rechargeSku(r);
             carrier(r.store, r.q("mobile"));
-            Store.Order order = order(r, user, sku, Json.dec(sku, "price"), 1, r.q("mobile"), r.q("accId"), points(r));
+            Store.Order order = order(r, user, sku, Json.dec(sku, "price"), 1, null, r.q("accId"), points(r));
+            order.mobile = r.q("mobile");
             return Json.obj("code", 200, "data", Json.obj("goJumpPayfor", order.status == 1,
                     "mainOrder", Json.obj("orderSn", order.sn)));
         });
@@ -402,6 +406,7 @@ final class CheckoutRoutes {
         order.lines.add(line);
         order.product = amount;
         order.pay = amount.subtract(bonus);
+        order.points = account == null ? 0 : points;
         if (order.pay.signum() == 0) {
             order.status = 2;
         }
@@ -480,7 +485,7 @@ final class CheckoutRoutes {
         return list;
     }
 
-    private static JsonObject account(Store store, Store.User user, String accountId) {
+    static JsonObject account(Store store, Store.User user, String accountId) {
         if (!user.accounts.contains(accountId)) {
             throw refuse("积分账户未绑定");
         }
@@ -779,6 +784,7 @@ final class CheckoutRoutes {
         order.product = product;
         order.freight = freight;
         order.pay = product.add(freight).subtract(BigDecimal.valueOf(points).divide(BigDecimal.valueOf(100), 2, RoundingMode.UNNECESSARY));
+        order.points = points;
         if (order.pay.signum() == 0) {
             order.status = 2;
         }

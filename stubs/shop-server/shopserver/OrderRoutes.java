@@ -12,6 +12,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import java.math.BigDecimal;
+import java.math.RoundingMode;
 import java.net.URI;
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
@@ -341,6 +342,22 @@ final class OrderRoutes {
             for (Store.CartRow row : rows) {
                 checkCount(r.store.skus.get(row.skuId), row.count);
             }
+            // points of a bound account (bonusOrderAmount, 100 a yuan, worth bonusOrderFee) pay part of it
+            int points = CheckoutRoutes.points(r);
+            JsonObject account = points > 0 ? CheckoutRoutes.account(r.store, user, r.q("accId")) : null;
+            BigDecimal bonus = BigDecimal.valueOf(points).divide(BigDecimal.valueOf(100), 2, RoundingMode.UNNECESSARY);
+            if (account != null) {
+                if (points > Json.num(account, "balance")) {
+                    throw refuse("积分余额不足");
+                }
+                BigDecimal product = amount(r.store, rows);
+                if (bonus.compareTo(product.add(BigDecimal.valueOf(freight(r.store, product)))) > 0) {
+                    throw refuse("积分抵扣不能超过订单金额");
+                }
+                if (!String.valueOf(r.q("bonusOrderFee")).matches("\\d+(\\.\\d+)?") || new BigDecimal(r.q("bonusOrderFee")).compareTo(bonus) != 0) {
+                    throw refuse("积分抵扣金额有误");
+                }
+            }
             Store.Order order = r.store.newOrder(user);
             order.address = address;
             order.memberNotes = r.q("memberNotes");
@@ -387,7 +404,11 @@ final class OrderRoutes {
                 h.state = 2;
                 order.heldSns.add(sn);
             }
-            order.pay = order.product.add(order.freight).subtract(order.couponDis).subtract(order.redPackDis).max(BigDecimal.ZERO);
+            order.pay = order.product.add(order.freight).subtract(order.couponDis).subtract(order.redPackDis).subtract(bonus).max(BigDecimal.ZERO);
+            if (account != null) {
+                account.addProperty("balance", Json.num(account, "balance") - points);
+                order.points = points;
+            }
             if (order.pay.signum() == 0) {
                 order.status = 2;
             }
@@ -554,7 +575,8 @@ final class OrderRoutes {
             for (Store.Line line : o.lines) {
                 products.add(Json.obj("id", line.id, "productId", Integer.parseInt(line.goodsId), "productGoodsId", line.skuId,
                         "productName", line.name, "productMasterImage", line.image, "sevenDays", 1, "specInfo", line.spec,
-                        "moneyPrice", line.price, "number", line.count, "isGift", 0, "afterSaleStatus", 0));
+                        // a received order's goods may go to after-sales (4: 申请售后)
+                        "moneyPrice", line.price, "number", line.count, "isGift", 0, "afterSaleStatus", o.status == 4 ? 4 : 0));
             }
             return ok(Json.obj("id", o.id, "orderSn", o.sn, "orderStatus", o.status, "orderStatusName", STATUS[o.status],
                     // a virtual order is sent to no address: the member's mobile stands for it
@@ -565,12 +587,13 @@ final class OrderRoutes {
                     "sellerVo", Json.obj("sellerName", o.sellerName, "sellerId", o.sellerId),
                     "moneyProduct", o.product, "moneyLogistics", o.freight, "moneyOrder", o.product.add(o.freight),
                     "payMoney", o.pay, "couponDis", o.couponDis, "couponPlatformDis", o.redPackDis,
-                    "singleDis", 0, "fullDis", 0, "bonusPayAmount", o.pay, "bonusOrderAmount", 0,
+                    "singleDis", 0, "fullDis", 0, "bonusPayAmount", o.pay, "bonusOrderAmount", o.points,
                     "createTime", Store.time(o.created), "memberNotes", o.memberNotes,
                     "restTime", o.status == 1 ? (int) Math.max(0, PAY_MILLIS - (System.currentTimeMillis() - o.created)) : 0,
                     "canBuyAgain", o.status >= 4, "canDisplayLogistics", o.status == 3 || o.status == 4,
                     "canGoToPay", o.status == 1, "canConfirmReceipt", o.status == 3, "canCancellationOrder", o.status == 1,
-                    "canReturnOrder", false, "canReturnOrderInfo", false, "evaluate", o.status == 4 && uncommented(o),
+                    // a paid order not shipped yet may be refunded
+                    "canReturnOrder", o.status == 2, "canReturnOrderInfo", false, "evaluate", o.status == 4 && uncommented(o),
                     "homecredit", o.cashTradeSn != null, "cashTradeSn", o.cashTradeSn, "createSource", 0,
                     "invoiceVo", o.invoice, "orderProductList", products));
         });
@@ -586,10 +609,14 @@ final class OrderRoutes {
             receive(order(r, r.q("orderSn")));
             return ok(null);
         });
-        // no goods of the shop are sold by the JD channel, whose after-sale this asks for
+        // the goods (orderProductId) of a received order may go to after-sales
         s.on("GET", "/api/order/canJdAfterSale", r -> {
-            order(r, r.q("orderSn"));
-            return ok(false);
+            Store.Order order = order(r, r.q("orderSn"));
+            boolean ordered = false;
+            for (Store.Line line : order.lines) {
+                ordered |= Integer.toString(line.id).equals(r.q("orderProductId"));
+            }
+            return ok(order.status == 4 && ordered);
         });
         s.on("GET", "/api/order/order/logistics/{orderSn}", r -> {
             Store.Order order = shipped(r, r.p("orderSn"));

@@ -430,8 +430,12 @@ final class Store {
         BigDecimal couponDis = BigDecimal.ZERO;
         BigDecimal redPackDis = BigDecimal.ZERO;
         BigDecimal pay = BigDecimal.ZERO;
+        /** the points of a bound account that paid part of it (100 a yuan) */
+        int points;
         long created;
         String memberNotes;
+        /** the mobile a virtual order (top-up, ticket) was placed for */
+        String mobile;
         /** the invoice asked for at checkout, as the order detail's invoiceVo (type 0: none) */
         JsonObject invoice = Json.obj("invoiceType", 0, "invoiceProperty", 0);
         final List<String> heldSns = new ArrayList<>();

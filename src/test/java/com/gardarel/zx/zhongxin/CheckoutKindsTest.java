@@ -29,6 +29,7 @@ import com.gardarel.zx.zhongxin.net.Api;
 import com.gardarel.zx.zhongxin.ui.activity.order.CouponsActivity;
 import com.gardarel.zx.zhongxin.ui.activity.order.CrossOrderActivity;
 import com.gardarel.zx.zhongxin.ui.activity.order.OrderActivity;
+import com.gardarel.zx.zhongxin.ui.activity.order.OrderListActivity;
 import com.gardarel.zx.zhongxin.ui.activity.order.PhoneCheckoutActivity;
 import com.gardarel.zx.zhongxin.ui.activity.order.RedMoneyActivity;
 import com.gardarel.zx.zhongxin.ui.activity.order.SecKillOrderActivity;
@@ -37,6 +38,7 @@ import com.gardarel.zx.zhongxin.ui.activity.order.VirtualOrderActivity;
 import com.gardarel.zx.zhongxin.ui.activity.pay.CashierActivity;
 
 import java.math.BigDecimal;
+import java.time.LocalDate;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
@@ -171,6 +173,10 @@ public class CheckoutKindsTest {
         confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         assertTrue(cashier(checkout));
         assertEquals(new BigDecimal("98.5"), unpaid().getPayMoney());
+        // the order keeps the number typed, valid for a year (catalog.json validDays)
+        Activity detail = OrderActionsTest.openDetail(OrderListActivity.ORDER_PAY, "手机话费充值 100元");
+        OrderListTest.awaitText(detail, "13900000001");
+        OrderListTest.awaitText(detail, "有效期至" + LocalDate.now().plusDays(365));
     }
 
     @Test

@@ -9,6 +9,7 @@ import static com.gardarel.zx.zhongxin.OrderListTest.openList;
 import static com.gardarel.zx.zhongxin.OrderListTest.placeOrder;
 import static com.gardarel.zx.zhongxin.OrderListTest.state;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -29,6 +30,7 @@ import com.gardarel.zx.zhongxin.ui.activity.order.PhoneOrderDetailActivity;
 import com.gardarel.zx.zhongxin.ui.activity.order.ShopCarActivity;
 import com.gardarel.zx.zhongxin.ui.activity.pay.CashierActivity;
 import com.gardarel.zx.zhongxin.ui.activity.pay.PeriodActivity;
+import com.gardarel.zx.zhongxin.ui.activity.web.WebActivity;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -44,7 +46,8 @@ import shopserver.ShopServer;
 
 /**
  * The order detail, opened from a row of the order list, and its actions: cancel, confirm receipt,
- * buy again, pay, and the repayment plan of an instalment order; a top-up order opens its own detail.
+ * buy again, pay, a refund of a paid order, after-sales of a received one's goods, and the repayment
+ * plan of an instalment order; a top-up order opens its own detail.
  */
 @RunWith(RobolectricTestRunner.class)
 public class OrderActionsTest {
@@ -114,6 +117,38 @@ public class OrderActionsTest {
         tap(detail, R.id.pay_btn);
         assertTrue(Screens.follow(detail, 20_000) instanceof CashierActivity);
         assertEquals(1, state(sn));
+    }
+
+    @Test
+    public void aPaidOrderAsksForItsRefundFromItsDetail() throws InterruptedException {
+        logIn();
+        String sn = placeOrder("1001", "100101");
+        server.markPaid(sn);
+        Activity detail = openDetail(OrderListActivity.ORDER_SEND, TEA);
+
+        tap(detail, R.id.rejected_btn);
+        Activity page = Screens.follow(detail, 20_000);
+        assertTrue(page.getIntent().getStringExtra(WebActivity.URL).contains("type=refund&orderSn=" + sn));
+        // its goods go to after-sales once received, not before
+        int line = Api.getYqService().getOrderDetail(sn).blockingFirst().getData().getOrderProductList().get(0).getId();
+        assertFalse(Api.getYqService().getEnableRejected(sn, String.valueOf(line)).blockingFirst().getData());
+    }
+
+    @Test
+    public void aReceivedOrdersGoodsGoToAfterSales() throws InterruptedException {
+        logIn();
+        String sn = placeOrder("1003", "100301");
+        server.markPaid(sn);
+        server.markShipped(sn);
+        Api.getYqService().receiveGoods(sn).blockingFirst();
+        Activity detail = openDetail(OrderListActivity.ORDER_ALL, NUTS);
+
+        awaitText(detail, "申请售后");
+        Screens.clickText(detail.getWindow().getDecorView(), "申请售后");
+        Activity page = Screens.follow(detail, 20_000);
+        assertTrue(page.getIntent().getStringExtra(WebActivity.URL).contains("type=postsale&orderSn=" + sn));
+        int line = Api.getYqService().getOrderDetail(sn).blockingFirst().getData().getOrderProductList().get(0).getId();
+        assertTrue(Api.getYqService().getEnableRejected(sn, String.valueOf(line)).blockingFirst().getData());
     }
 
     @Test

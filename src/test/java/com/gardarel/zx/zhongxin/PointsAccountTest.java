@@ -13,6 +13,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
+import com.gardarel.zx.zhongxin.command.AddCarCommand;
 import com.gardarel.zx.zhongxin.entity.AccountEntity;
 import com.gardarel.zx.zhongxin.entity.OrderEntity;
 import com.gardarel.zx.zhongxin.model.Goods;
@@ -20,6 +21,7 @@ import com.gardarel.zx.zhongxin.model.User;
 import com.gardarel.zx.zhongxin.net.Api;
 import com.gardarel.zx.zhongxin.ui.activity.lyt.OpenAccountActivity;
 import com.gardarel.zx.zhongxin.ui.activity.lyt.UseIntegralActivity;
+import com.gardarel.zx.zhongxin.ui.activity.order.OrderActivity;
 import com.gardarel.zx.zhongxin.ui.activity.order.PhoneCheckoutActivity;
 import com.gardarel.zx.zhongxin.ui.activity.pay.CashierActivity;
 
@@ -111,6 +113,25 @@ public class PointsAccountTest {
     }
 
     @Test
+    public void pointsPayPartOfACartOrderAndTheCashierAsksForTheRest() throws InterruptedException {
+        bind("1000", "loginName", "lytuser");
+        OrderListTest.saveAddress();
+        Api.getYqService().addShopCar(new AddCarCommand().productId("1001").productGoodsId("100101").count(1).isBuyNow(0))
+                .blockingFirst();
+        Activity main = Screens.follow(Screens.launch(), 20_000);
+        OrderActivity.launch(main);
+        Activity order = Screens.follow(main, 20_000);
+        // 128.00, free of freight: the account's 5000 points take 50.00 off
+        awaitText(order, "本次将使用5,000.00积分,剩余0.00积分");
+        order.findViewById(R.id.submit).performClick();
+        awaitText(Screens.start(awaitCashier(order)), "确认支付\u00a578.00");
+
+        assertEquals(0, accounts().get(0).getBalance());
+        String sn = Api.getYqService().getOrderList(null, 1).blockingFirst().getData().data().get(0).getOrderSn();
+        assertEquals(5000, Api.getYqService().getOrderDetail(sn).blockingFirst().getData().getBonusOrderAmount().intValue());
+    }
+
+    @Test
     public void aWrongSmsCodeBindsNothing() {
         Map<String, String> account = new HashMap<>();
         account.put("loginName", "lytuser");
@@ -141,13 +162,13 @@ public class PointsAccountTest {
         return Api.getYqService().getAccountList().blockingFirst().getData();
     }
 
-    private static void awaitCashier(Activity from) throws InterruptedException {
+    private static Intent awaitCashier(Activity from) throws InterruptedException {
         long end = System.currentTimeMillis() + 20_000;
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle();
             Intent next = shadowOf(from).getNextStartedActivity();
             if (next != null && CashierActivity.class.getName().equals(next.getComponent().getClassName())) {
-                return;
+                return next;
             }
             Thread.sleep(20);
         }
