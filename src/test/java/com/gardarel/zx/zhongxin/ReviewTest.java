@@ -11,13 +11,18 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
+import android.support.v4.app.DialogFragment;
+import android.support.v4.app.FragmentActivity;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
 import com.gardarel.zx.zhongxin.command.CommentSubmitCommand;
+import com.gardarel.zx.zhongxin.entity.CommentEntity;
 import com.gardarel.zx.zhongxin.model.User;
 import com.gardarel.zx.zhongxin.net.Api;
 import com.gardarel.zx.zhongxin.ui.activity.order.CommentGoodsActivity;
@@ -25,7 +30,11 @@ import com.gardarel.zx.zhongxin.ui.activity.order.CommentSubmitActivity;
 import com.gardarel.zx.zhongxin.ui.activity.order.CommentSuccessActivity;
 import com.gardarel.zx.zhongxin.ui.activity.order.OrderListActivity;
 
+import java.awt.image.BufferedImage;
+import java.io.File;
 import java.util.Collections;
+
+import javax.imageio.ImageIO;
 
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
@@ -36,6 +45,8 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
@@ -62,7 +73,8 @@ public class ReviewTest {
     }
 
     @Test
-    public void reviewingOneGoodsOfACompletedOrder() throws InterruptedException {
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the picked picture is drawn in the form
+    public void reviewingOneGoodsOfACompletedOrder() throws Exception {
         String sn = completedOrder();
         Activity list = openList(OrderListActivity.ORDER_COMMENT);
         awaitText(list, "西湖茶庄、易家自营旗舰店");
@@ -77,6 +89,20 @@ public class ReviewTest {
         Activity submit = Screens.follow(goods, 20_000);
         assertTrue(submit instanceof CommentSubmitActivity);
         ((EditText) submit.findViewById(R.id.edit_comment_content)).setText("茶香浓郁，回甘明显");
+        // a picture from the album
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        ((ViewGroup) submit.findViewById(R.id.recycler_comment_image)).getChildAt(0).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((DialogFragment) ((FragmentActivity) submit).getSupportFragmentManager().findFragmentByTag("ImagePickerDialog"))
+                .getView().findViewById(R.id.gallery).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent album = shadowOf(submit).getNextStartedActivityForResult().intent;
+        shadowOf(submit).getNextStartedActivity();
+        File photo = File.createTempFile("photo", ".png");
+        photo.deleteOnExit();
+        ImageIO.write(new BufferedImage(40, 40, BufferedImage.TYPE_INT_RGB), "png", photo);
+        shadowOf(submit).receiveResult(album, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
         submit.findViewById(R.id.submit).performClick();
 
         assertTrue(Screens.follow(submit, 20_000) instanceof CommentSuccessActivity);
@@ -88,8 +114,10 @@ public class ReviewTest {
         // the server keeps the review, and only the other goods is left to review
         assertEquals(1, Api.getYqService().getOrderComment(sn, 1).blockingFirst().getData().data().get(0)
                 .getProductList().size());
-        String comments = Api.getYqService().getGoodsComment("1001", 10).blockingFirst().getData().toString();
-        assertTrue(comments, comments.contains("茶香浓郁，回甘明显"));
+        // kept with its picture
+        CommentEntity.ProductCommentsBean kept = Api.getYqService().getGoodsComment("1001", 10).blockingFirst().getData()
+                .getProductComments().stream().filter(c -> c.getContent().equals("茶香浓郁，回甘明显")).findFirst().get();
+        assertEquals(1, kept.getImageList().size());
     }
 
     @Test
@@ -108,22 +136,6 @@ public class ReviewTest {
         assertEquals("请输入评价", ShadowToast.getTextOfLatestToast());
         assertTrue(!submit.isFinishing());
         assertNull(shadowOf(submit).getNextStartedActivity());
-    }
-
-    @Test
-    public void aReviewKeepsThePicturesUploadedForIt() {
-        String sn = completedOrder();
-        String lineId = Api.getYqService().getOrderComment(sn, 1).blockingFirst().getData().data().get(0)
-                .getProductList().get(0).getId();
-        // the parts as PCommentSubmit.uploadImg builds them
-        MultipartBody.Part picture = MultipartBody.Part.createFormData("fileImgs", "IMG_1.jpg",
-                RequestBody.create(MediaType.parse("image/jpg"), new byte[]{(byte) 0xff, (byte) 0xd8, (byte) 0xff}));
-        String key = Api.getYqService().uploadList(Collections.singletonList(picture)).blockingFirst().getData().get(0).get("fileId");
-        CommentSubmitCommand review = new CommentSubmitCommand().content("包装很好")
-                .imageList(Collections.singletonList(new CommentSubmitCommand.ImageListBean().key(key)));
-        assertEquals("success", Api.getYqService().submitGoodsComment(lineId, review).blockingFirst().getMessage());
-        String comments = Api.getYqService().getGoodsComment("1001", 10).blockingFirst().getData().toString();
-        assertTrue(comments, comments.contains("包装很好") && comments.contains(key));
     }
 
     @Test
