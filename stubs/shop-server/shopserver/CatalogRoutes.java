@@ -9,6 +9,9 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.math.BigDecimal;
+import java.nio.charset.StandardCharsets;
+import java.time.LocalDateTime;
+import java.time.ZoneId;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
@@ -119,9 +122,13 @@ final class CatalogRoutes {
         });
         s.on("GET", "/api/product/product/details/{id}", r -> ok(detail(r.store, goods(r.store, r.p("id")))));
         s.on("GET", "/api/product/product/description/{id}", r -> ok(Json.str(goods(r.store, r.p("id")), "description")));
-        // no promotion or flash sale is set up in the shop: the goods have none
+        // no promotion is set up in the shop: the goods have none
         s.on("GET", "/api/product/product/activity/{id}", r -> ok(new JsonArray()));
-        s.on("GET", "/api/promotion/actflashsaleproduct/productgoods/{skuId}", r -> ok(null));
+        s.on("GET", "/api/promotion/actflashsaleproduct/productgoods/{skuId}", r -> ok(flashSale(r, r.p("skuId"))));
+        // the page of the detail's customerServicehHref: the service of the goods' shop
+        s.on("GET", "/pages/customer/index", r -> new ShopServer.Raw("text/html; charset=utf-8",
+                ("<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>在线客服</title></head><body><h1>在线客服</h1><p>"
+                        + Json.str(shop(r.store, r.q("sellerId")), "name") + "</p></body></html>").getBytes(StandardCharsets.UTF_8)));
         s.on("GET", "/api/product/product/ticket/{id}", r -> {
             JsonObject g = goods(r.store, r.p("id"));
             JsonArray list = coupons(r.store, r.session.user, "coupons", g.get("shopId").getAsInt());
@@ -152,6 +159,28 @@ final class CatalogRoutes {
             return ok(list);
         });
         s.on("GET", "/api/member/regions", r -> ok(regionTree(r.store.data.getAsJsonArray("regions"), 0)));
+    }
+
+    /**
+     * The flash sale (catalog.json flashSales) of a SKU that has not ended, as SecKillEntity: type 1
+     * running, 2 not begun; state 1 while the user may still buy (stock left, under the limit); null
+     * without one.
+     */
+    private static JsonObject flashSale(ShopServer.Req r, String skuId) {
+        String now = Store.now();
+        for (JsonElement e : r.store.data.getAsJsonArray("flashSales")) {
+            JsonObject sale = e.getAsJsonObject();
+            if (Json.str(sale, "skuId").equals(skuId) && Json.str(sale, "endTime").compareTo(now) >= 0) {
+                boolean running = Json.str(sale, "startTime").compareTo(now) <= 0;
+                int bought = r.session.user == null ? 0 : Json.num(sale.getAsJsonObject("bought"), Integer.toString(r.session.user.id));
+                boolean may = running && Json.num(sale, "stock") > 0 && bought < Json.num(sale, "limit");
+                return Json.obj("price", Json.dec(sale, "price"), "stock", Json.num(sale, "stock"), "state", may ? 1 : 0,
+                        "type", running ? 1 : 2, "openToBookingTime", Json.str(sale, "startTime"),
+                        "endTimeStamp", LocalDateTime.parse(Json.str(sale, "endTime").replace(' ', 'T'))
+                                .atZone(ZoneId.systemDefault()).toInstant().toEpochMilli());
+            }
+        }
+        return null;
     }
 
     // ------------------------------------------------------------------ lookups
@@ -382,6 +411,7 @@ final class CatalogRoutes {
                 "productBrandName", Json.str(g, "brand"), "packing", Json.str(g, "packing"),
                 "sellerId", Json.str(shop, "id"), "sellerName", Json.str(shop, "name"), "sellerLogo", Json.str(shop, "logo"),
                 "sellerNotice", Json.str(shop, "notice"),
+                "customerServicehHref", Json.str(store.data, "imageHost") + "/pages/customer/index?sellerId=" + Json.str(shop, "id"),
                 "productLeadPicList", Json.arr(List.of(image(store, id, 0), image(store, id, 1))),
                 "productGoodsList", skus, "productAttrList", attrs, "catalogRandomProList", same,
                 "productStock", store.goodsStock(g),

@@ -59,7 +59,7 @@ final class OrderRoutes {
             if (Json.num(r.body, "isBuyNow") == 1) {
                 checkCount(sku, count);
                 r.session.buyNow = new Store.CartRow(r.store.nextId(), Json.str(sku, "id"), count);
-                return ok(null);
+                return ok(count);
             }
             r.session.buyNow = null;
             Store.CartRow row = r.store.addToCart(r.session.cart(), Json.str(sku, "id"), count);

@@ -66,9 +66,8 @@ public abstract class RecyclerAdapter<T, F extends RecyclerView.ViewHolder> exte
         return data.size();
     }
 
-    @SuppressWarnings("unchecked")
-    public void setRecItemClick(RecyclerItemCallback<T, ?> recItemClick) {
-        this.recItemClick = (RecyclerItemCallback<T, F>) recItemClick;
+    public void setRecItemClick(RecyclerItemCallback<T, F> recItemClick) {
+        this.recItemClick = recItemClick;
     }
 
     public RecyclerItemCallback<T, F> getRecItemClick() {

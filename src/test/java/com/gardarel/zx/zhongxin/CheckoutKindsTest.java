@@ -23,9 +23,9 @@ import com.gardarel.zx.zhongxin.entity.BaseModel;
 import com.gardarel.zx.zhongxin.entity.OrderEntity;
 import com.gardarel.zx.zhongxin.entity.SelectRedMoneyEntity;
 import com.gardarel.zx.zhongxin.model.Goods;
-import com.gardarel.zx.zhongxin.model.Shop;
 import com.gardarel.zx.zhongxin.model.User;
 import com.gardarel.zx.zhongxin.net.Api;
+import com.gardarel.zx.zhongxin.ui.activity.goods.GoodsDetailActivity;
 import com.gardarel.zx.zhongxin.ui.activity.order.CouponsActivity;
 import com.gardarel.zx.zhongxin.ui.activity.order.CrossOrderActivity;
 import com.gardarel.zx.zhongxin.ui.activity.order.OrderActivity;
@@ -113,11 +113,17 @@ public class CheckoutKindsTest {
     }
 
     @Test
-    public void secKillSubmitOpensTheCashierAtTheSalePrice() throws InterruptedException {
+    public void aFlashSaleOnTheDetailIsBoughtAtItsPrice() throws InterruptedException {
         loginWithAddress();
         Activity main = Screens.follow(Screens.launch(), 20_000);
-        SecKillOrderActivity.launch(main, new Goods().goodsId("1002").skuId("100201").shop(new Shop().shopId("2")).count(1));
-        Activity order = Screens.follow(main, 20_000);
+        GoodsDetailActivity.launch(main, "1002");
+        Activity detail = Screens.follow(main, 20_000);
+        await(() -> ((TextView) detail.findViewById(R.id.sec_price)).getText().toString().contains("59"));
+        detail.findViewById(R.id.buy).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.buy).performClick();
+        Activity order = Screens.follow(detail, 20_000);
+        assertTrue(order instanceof SecKillOrderActivity);
         await(() -> ((TextView) order.findViewById(R.id.amount)).getText().toString().equals("¥ 59.00"));
         order.findViewById(R.id.submit).performClick();
         assertTrue(cashier(order));

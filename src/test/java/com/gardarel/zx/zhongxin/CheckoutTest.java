@@ -12,10 +12,12 @@ import com.gardarel.zx.zhongxin.command.AddCarCommand;
 import com.gardarel.zx.zhongxin.entity.OrderEntity;
 import com.gardarel.zx.zhongxin.model.User;
 import com.gardarel.zx.zhongxin.net.Api;
+import com.gardarel.zx.zhongxin.ui.activity.goods.GoodsDetailActivity;
 import com.gardarel.zx.zhongxin.ui.activity.order.OrderActivity;
 import com.gardarel.zx.zhongxin.ui.activity.order.ShopCarActivity;
 import com.gardarel.zx.zhongxin.ui.activity.pay.CashierActivity;
 
+import java.math.BigDecimal;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
@@ -24,12 +26,13 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import shopserver.ShopServer;
 
 /**
  * Checkout: from the cart into the order screen, submitting opens the cashier and the server's
- * order stays unpaid.
+ * order stays unpaid; buy now on the goods detail checks out that goods alone.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CheckoutTest {
@@ -79,6 +82,30 @@ public class CheckoutTest {
         List<OrderEntity> orders = Api.getYqService().getOrderList(null, 1).blockingFirst().getData().data();
         assertEquals(1, orders.size());
         assertEquals(1, orders.get(0).getOrderStatus());
+    }
+
+    @Test
+    public void buyNowOnTheDetailChecksOutThatGoodsAlone() throws InterruptedException {
+        OrderListTest.logIn();
+        OrderListTest.saveAddress();
+        Api.getYqService().addShopCar(new AddCarCommand().productId("1003").productGoodsId("100301").count(1).isBuyNow(0))
+                .blockingFirst();
+        Activity main = Screens.follow(Screens.launch(), 20_000);
+        GoodsDetailActivity.launch(main, "1001");
+        Activity detail = Screens.follow(main, 20_000);
+        await(() -> Screens.texts(detail.getWindow().getDecorView()).contains("西湖龙井 明前特级 250g"));
+        detail.findViewById(R.id.buy).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.buy).performClick();
+
+        Activity order = Screens.follow(detail, 20_000);
+        assertTrue(order instanceof OrderActivity);
+        await(() -> Screens.texts(order.getWindow().getDecorView()).toString().contains("西湖龙井 明前特级 250g"));
+        order.findViewById(R.id.submit).performClick();
+        await(() -> Api.getYqService().getOrderList(null, 1).blockingFirst().getData().data().size() == 1);
+        assertEquals(new BigDecimal("128.00"), Api.getYqService().getOrderList(null, 1).blockingFirst().getData().data().get(0).getPayMoney());
+        // the cart's row stays in the cart
+        assertEquals(Integer.valueOf(1), Api.getYqService().getCartCount().blockingFirst().getData());
     }
 
     /** Runs the main thread until the screen shows what is awaited. */

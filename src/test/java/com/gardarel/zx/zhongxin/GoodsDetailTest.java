@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.os.Looper;
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import com.gardarel.zx.zhongxin.command.LoginCommand;
@@ -16,6 +17,11 @@ import com.gardarel.zx.zhongxin.kit.PasswordKit;
 import com.gardarel.zx.zhongxin.model.User;
 import com.gardarel.zx.zhongxin.net.Api;
 import com.gardarel.zx.zhongxin.ui.activity.goods.GoodsDetailActivity;
+import com.gardarel.zx.zhongxin.ui.activity.web.WebActivity;
+
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 
 import java.util.function.BooleanSupplier;
 
@@ -30,7 +36,7 @@ import shopserver.ShopServer;
 
 /**
  * The goods detail shows the server's goods with its price, and adding it to the cart raises the
- * cart count on the screen's badge.
+ * cart count on the screen's badge; its 客服 opens the shop's service page.
  */
 @RunWith(RobolectricTestRunner.class)
 public class GoodsDetailTest {
@@ -69,6 +75,22 @@ public class GoodsDetailTest {
         TextView badge = detail.findViewById(R.id.car_new);
         await(() -> badge.getVisibility() == View.VISIBLE);
         assertEquals("1", badge.getText().toString());
+    }
+
+    @Test
+    public void customerServiceOpensTheShopsServicePage() throws Exception {
+        Activity main = Screens.follow(Screens.launch(), 20_000);
+        GoodsDetailActivity.launch(main, "1001");
+        Activity detail = Screens.follow(main, 20_000);
+        await(() -> Screens.texts(detail.getWindow().getDecorView()).contains("西湖龙井 明前特级 250g"));
+        detail.findViewById(R.id.customer_btn).performClick();
+        Activity web = Screens.follow(detail, 20_000);
+        assertTrue(web instanceof WebActivity);
+        String url = shadowOf((WebView) web.findViewById(R.id.web_view)).getLastLoadedUrl();
+        try (InputStream page = new URL(url).openStream()) {
+            String html = new String(page.readAllBytes(), StandardCharsets.UTF_8);
+            assertTrue(html, html.contains("在线客服") && html.contains("西湖茶庄"));
+        }
     }
 
     /** Runs the main thread until the screen shows what is awaited. */

@@ -1,5 +1,6 @@
 package com.gardarel.zx.zhongxin;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -7,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.support.v4.view.GravityCompat;
+import android.support.v4.widget.DrawerLayout;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,6 +18,7 @@ import android.widget.EditText;
 
 import com.gardarel.zx.zhongxin.model.User;
 import com.gardarel.zx.zhongxin.ui.activity.goods.CateGoodsListActivity;
+import com.gardarel.zx.zhongxin.ui.activity.goods.GoodsDetailActivity;
 import com.gardarel.zx.zhongxin.ui.activity.goods.GoodsListActivity;
 import com.gardarel.zx.zhongxin.ui.activity.goods.SearchActivity;
 import com.gardarel.zx.zhongxin.ui.activity.search.KeySearchActivity;
@@ -28,6 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.time.Duration;
 import java.util.List;
 
 import shopserver.ShopServer;
@@ -35,8 +40,9 @@ import shopserver.ShopServer;
 /**
  * Goods lists: a category's goods with its sibling categories as tabs (CateGoodsListActivity), a
  * home floor's goods (GoodsListActivity), keyword results sorted by price (GoodsListFragment with
- * SortTabView) and the shop search (ShopListActivity over PShopList), and the older shop search
- * (KeySearchActivity into ShopListSearchActivity).
+ * SortTabView), their filter drawer and a row opening its detail, the shop search
+ * (ShopListActivity over PShopList), and the older shop search (KeySearchActivity into
+ * ShopListSearchActivity).
  */
 @RunWith(RobolectricTestRunner.class)
 public class GoodsListTest {
@@ -102,6 +108,36 @@ public class GoodsListTest {
     }
 
     @Test
+    public void aRowOfTheResultsOpensItsGoodsDetail() {
+        Activity search = open();
+        submit(search, "茶");
+        Screens.clickText(HomeFeedTest.await(search, R.id.goods_list, TEA), TEA);
+        Activity detail = Screens.follow(search, 20_000);
+        assertTrue(detail instanceof GoodsDetailActivity);
+        assertEquals("1001", detail.getIntent().getStringExtra("goodsId"));
+    }
+
+    @Test
+    public void theFilterIconOpensTheFilterWhichPutsAReversedPriceRangeInOrder() {
+        Activity search = open();
+        submit(search, "茶");
+        HomeFeedTest.await(search, R.id.goods_list, BLACK_TEA);
+        DrawerLayout drawer = search.findViewById(R.id.drawer_layout);
+        search.findViewById(R.id.iv_filter).performClick();
+        assertTrue(settled(drawer).isDrawerOpen(GravityCompat.END));
+
+        EditText min = search.findViewById(R.id.edit_minAmount);
+        EditText max = search.findViewById(R.id.edit_maxAmount);
+        min.setText("500");
+        max.setText("100");
+        search.findViewById(R.id.tv_filter_ok).performClick();
+        assertFalse(settled(drawer).isDrawerOpen(GravityCompat.END));
+        assertEquals("100", min.getText().toString());
+        assertEquals("500", max.getText().toString());
+        HomeFeedTest.await(search, R.id.goods_list, BLACK_TEA);
+    }
+
+    @Test
     public void aSearchThatFindsNothingShowsTheEmptyList() {
         Activity search = open();
         submit(search, "钢琴");
@@ -164,6 +200,14 @@ public class GoodsListTest {
     private static int order(View goods) {
         List<String> texts = Screens.texts(goods);
         return texts.indexOf(BLACK_TEA) < 0 || texts.indexOf(TEA) < 0 ? 0 : texts.indexOf(BLACK_TEA) - texts.indexOf(TEA);
+    }
+
+    /** The drawer moved to where it slides, as its frames would move it. */
+    private static DrawerLayout settled(DrawerLayout drawer) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        drawer.computeScroll();
+        shadowOf(Looper.getMainLooper()).idle();
+        return drawer;
     }
 
     private static RecyclerView rowOf(View view, String text) {

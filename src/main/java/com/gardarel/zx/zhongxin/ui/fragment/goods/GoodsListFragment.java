@@ -8,6 +8,7 @@ import android.support.v7.widget.GridLayoutManager;
 import android.text.TextUtils;
 import android.view.View;
 
+import cn.droidlover.xdroidmvp.base.XViewHolder;
 import cn.droidlover.xrecyclerview.RecyclerItemCallback;
 import cn.droidlover.xrecyclerview.XRecyclerView;
 import cn.droidlover.xrecyclerview.divider.GridSpacingItemDecoration;
@@ -100,7 +101,7 @@ public class GoodsListFragment extends BaseFragment<PGoodsList,FragmentGoodsList
     private void initAdapter() {
         if (adapter == null) {
             adapter = new GoodsAdapter(context);
-            adapter.setRecItemClick((RecyclerItemCallback<Goods, AdapterGoodsBinding>) (position, model, tag, holder) -> GoodsDetailActivity.launch(context, model.goodsId()));
+            adapter.setRecItemClick((RecyclerItemCallback<Goods, XViewHolder<AdapterGoodsBinding>>) (position, model, tag, holder) -> GoodsDetailActivity.launch(context, model.goodsId()));
         }
         if (pageLoader == null) {
             pageLoader = PageLoader.builder()
@@ -167,6 +168,7 @@ public class GoodsListFragment extends BaseFragment<PGoodsList,FragmentGoodsList
         items.add(salesItem);
 
         mViewBinding.filterSortview.setupView(items);
+        initFilterData();
     }
 
     public void showData(int page, PageData<Goods> data) {
