@@ -12,6 +12,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.v4.app.DialogFragment;
+import android.support.v4.app.FragmentManager;
 import android.widget.EditText;
 
 import cn.droidlover.xdroidmvp.event.BusProvider;
@@ -22,6 +23,7 @@ import com.gardarel.zx.zhongxin.net.Api;
 import com.gardarel.zx.zhongxin.net.WxService;
 import com.gardarel.zx.zhongxin.ui.activity.user.BindMobileActivity;
 import com.gardarel.zx.zhongxin.ui.activity.user.LoginAct;
+import com.gardarel.zx.zhongxin.ui.dialog.AlertDialog;
 import com.tencent.mm.opensdk.channel.MMessageActV2;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
@@ -39,9 +41,10 @@ import org.robolectric.shadows.ShadowToast;
 import shopserver.ShopServer;
 
 /**
- * WeChat login: WeChat's answer reaches WXEntryActivity, which posts WxEvent to LoginAct; PLogin
- * trades the code for a token and logs in with loginByWx. An account bound to no mobile is
- * refused until BindMobileActivity binds one (picture code, SMS code).
+ * WeChat login: LoginAct's WeChat control sends WeChat's auth request; WeChat's answer reaches
+ * WXEntryActivity, which posts WxEvent to LoginAct; PLogin trades the code for a token and logs in
+ * with loginByWx. For an account bound to no mobile, LoginAct opens BindMobileActivity (picture
+ * code, SMS code) and, once bound, loads the user.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WxLoginTest {
@@ -94,9 +97,17 @@ public class WxLoginTest {
         assertTrue(entry.isFinishing());
     }
 
+    /** A tap on the login screen's WeChat control, which sends WeChat's auth request. */
+    private static void tapWeChat(Activity login) {
+        Screens.clickText(login.getWindow().getDecorView(), "微信登录");
+        Intent toWeChat = shadowOf(login).getNextStartedActivity();
+        assertEquals("com.tencent.mm", toWeChat.getComponent().getPackageName());
+        assertEquals("weixin://sendreq?appid=YOUR_WX_APP_ID", toWeChat.getStringExtra("_mmessage_content"));
+        assertEquals("snsapi_userinfo", new SendAuth.Req(toWeChat.getExtras()).scope);
+    }
+
     /** BindMobileActivity with the number typed, its SMS asked for and the picture code typed. */
-    private Activity pictureCodeTyped(String pictureCode) {
-        Activity bind = Screens.start(new Intent(RuntimeEnvironment.getApplication(), BindMobileActivity.class));
+    private Activity pictureCodeTyped(Activity bind, String pictureCode) {
         ((EditText) bind.findViewById(R.id.phone)).setText(MOBILE);
         bind.findViewById(R.id.sms_send).performClick();
         assertTrue(Screens.runUntil(() -> server.pictureCode() != null, 15_000));
@@ -109,13 +120,35 @@ public class WxLoginTest {
     }
 
     @Test
+    public void unboundAccountBindsAMobileAndLogsIn() throws Exception {
+        Activity login = Screens.start(new Intent(RuntimeEnvironment.getApplication(), LoginAct.class));
+        tapWeChat(login);
+        weChatGrants("wx-code-1");
+        Activity bind = pictureCodeTyped(Screens.follow(login, 15_000), null);
+        assertTrue(Screens.runUntil(() -> server.smsCode(MOBILE) != null, 15_000));
+        ((EditText) bind.findViewById(R.id.sms_code)).setText("000");
+        bind.findViewById(R.id.login).performClick();
+        FragmentManager fragments = ((BindMobileActivity) bind).getSupportFragmentManager();
+        assertTrue(Screens.runUntil(() -> fragments.findFragmentByTag(AlertDialog.TAG) != null, 15_000));
+        assertFalse(bind.isFinishing());
+
+        ((EditText) bind.findViewById(R.id.sms_code)).setText(server.smsCode(MOBILE));
+        bind.findViewById(R.id.login).performClick();
+        assertTrue(Screens.runUntil(bind::isFinishing, 15_000));
+        shadowOf(login).receiveResult(shadowOf(login).getNextStartedActivityForResult().intent,
+                shadowOf(bind).getResultCode(), null);
+        assertTrue(Screens.runUntil(login::isFinishing, 15_000));
+        assertEquals(Activity.RESULT_OK, shadowOf(login).getResultCode());
+        // the server's name of the member made for the new mobile
+        assertEquals(MOBILE, User.read().mobile);
+        assertEquals("139****0014", User.read().nickname);
+    }
+
+    @Test
     public void boundMobileLetsTheWeChatAccountLogIn() throws Exception {
         Activity login = Screens.start(new Intent(RuntimeEnvironment.getApplication(), LoginAct.class));
         weChatGrants("wx-code-1");
-        assertTrue(Screens.runUntil(() -> "该微信未绑定手机号".equals(ShadowToast.getTextOfLatestToast()), 15_000));
-        assertFalse(login.isFinishing());
-
-        Activity bind = pictureCodeTyped(null);
+        Activity bind = pictureCodeTyped(Screens.follow(login, 15_000), null);
         assertTrue(Screens.runUntil(() -> server.smsCode(MOBILE) != null, 15_000));
         ((EditText) bind.findViewById(R.id.sms_code)).setText(server.smsCode(MOBILE));
         bind.findViewById(R.id.login).performClick();
@@ -123,6 +156,7 @@ public class WxLoginTest {
         assertEquals(Activity.RESULT_OK, shadowOf(bind).getResultCode());
 
         User.logout();
+        tapWeChat(login);
         weChatGrants("wx-code-1");
         assertTrue(Screens.runUntil(login::isFinishing, 15_000));
         assertEquals(Activity.RESULT_OK, shadowOf(login).getResultCode());
@@ -131,7 +165,7 @@ public class WxLoginTest {
 
     @Test
     public void wrongPictureCodeSendsNoSms() throws Exception {
-        pictureCodeTyped("x");
+        pictureCodeTyped(Screens.start(new Intent(RuntimeEnvironment.getApplication(), BindMobileActivity.class)), "x");
         assertTrue(Screens.runUntil(() -> "图形验证码错误".equals(ShadowToast.getTextOfLatestToast()), 15_000));
         assertNull(server.smsCode(MOBILE));
     }

@@ -9,6 +9,7 @@ import android.view.View;
 
 import cn.droidlover.xdroidmvp.cache.DiskCache;
 import cn.droidlover.xdroidmvp.event.BusProvider;
+import cn.droidlover.xdroidmvp.net.NetError;
 import cn.droidlover.xdroidmvp.router.Router;
 import cn.droidlover.xstatecontroller.XStateController;
 
@@ -27,6 +28,9 @@ import com.blankj.utilcode.util.KeyboardUtils;
 import com.blankj.utilcode.util.StringUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.jakewharton.rxbinding2.widget.RxTextView;
+import com.tencent.mm.opensdk.modelmsg.SendAuth;
+import com.tencent.mm.opensdk.openapi.IWXAPI;
+import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import com.trello.rxlifecycle2.android.ActivityEvent;
 
 import io.reactivex.Observable;
@@ -36,6 +40,8 @@ import io.reactivex.functions.Consumer;
  * 密码登录；验证码弹窗通过后带 session 再次登录，微信授权的 code 由 WxEvent 送达
  */
 public class LoginAct extends BaseActivity<PLogin, ActLoginBinding> implements Consumer<String> {
+
+    private static final int REQUEST_BIND_MOBILE = 1;
 
     DiskCache diskCache;
 
@@ -123,6 +129,25 @@ public class LoginAct extends BaseActivity<PLogin, ActLoginBinding> implements C
         getP().login(mobile, password, sessionId, true);
     }
 
+    /**
+     * 微信登录：向微信请求授权，授权的 code 由 WXEntryActivity 以 WxEvent 送回
+     */
+    public void wxLogin(View view) {
+        IWXAPI api = WXAPIFactory.createWXAPI(this, "YOUR_WX_APP_ID", false);
+        api.registerApp("YOUR_WX_APP_ID");
+        SendAuth.Req req = new SendAuth.Req();
+        req.scope = "snsapi_userinfo";
+        api.sendReq(req);
+    }
+
+    @Override
+    public void showError(NetError error) {
+        super.showError(error);
+        if ("该微信未绑定手机号".equals(error.getMessage())) {
+            BindMobileActivity.launch(this, REQUEST_BIND_MOBILE);
+        }
+    }
+
     public void register() {
         String mobile = mViewBinding.phone.getText().toString();
         if (mobile.length() != 11) {
@@ -156,6 +181,11 @@ public class LoginAct extends BaseActivity<PLogin, ActLoginBinding> implements C
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
+        // 绑定手机号后读取用户信息再结束登录
+        if (requestCode == REQUEST_BIND_MOBILE) {
+            if (resultCode == RESULT_OK) getP().getInfo();
+            return;
+        }
         // 找回密码后已登录；注册后留在本页用新密码登录
         if (resultCode == RESULT_OK && User.read() != null) {
             setResult(RESULT_OK);
