@@ -10,4 +10,8 @@ public interface BundleContext {
     Bundle installBundle(String location, InputStream in) throws BundleException;
 
     void registerService(String clazz, Object service, Dictionary properties);
+
+    ServiceReference getServiceReference(String clazz);
+
+    Object getService(ServiceReference reference);
 }

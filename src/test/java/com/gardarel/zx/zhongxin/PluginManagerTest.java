@@ -56,7 +56,7 @@ public class PluginManagerTest {
         KeyPairGenerator keys = KeyPairGenerator.getInstance("RSA");
         keys.initialize(1024);
         String cloudKey = Base64.getEncoder().encodeToString(keys.generateKeyPair().getPublic().getEncoded());
-        // the framework the Application starts (none here: its host is a stand-in)
+        // the framework the Application starts (none until its start-up thread has started it)
         FrameworkInstance framework = AppLike.getInstance().getFrameworkInstance();
         PlugManager.getInstance().init(AppLike.getInstance(),
                 framework == null ? null : framework.getSystemBundleContext(), cloudKey);
