@@ -84,7 +84,7 @@ final class AccountRoutes {
     // ------------------------------------------------------------------ the old screens' tranCodes
 
     private static void registerLegacy() {
-        // login: entity.user.UserInfo
+        // login: entity.user.UserInfo, its sex in the older code (0 男, 1 女)
         LegacyGateway.code("EZX10005", (r, q) -> {
             Store.User user = r.store.userByMobile(Json.str(q, "userName"));
             if (user == null || user.password == null || Json.str(q, "passWord") == null
@@ -93,7 +93,7 @@ final class AccountRoutes {
             }
             r.store.login(r.session, user);
             return Json.obj("result", Json.obj("memberId", Integer.toString(user.id), "memberType", "1", "isvip", "0",
-                    "userLevel", "1", "userName", user.mobile, "sex", Integer.toString(user.gender), "token", r.session.id),
+                    "userLevel", "1", "userName", user.mobile, "sex", user.gender == 2 ? "1" : "0", "token", r.session.id),
                     "buyerOrSaler", "1");
         });
         // is the account registered: entity.user.RegistOne

@@ -50,6 +50,8 @@ final class MineRoutes {
                 item.addProperty("id", Integer.parseInt(Json.str(g, "id")));
                 item.add("staffPrice", g.get("staffPrice"));
                 item.addProperty("isStaffPriceUse", staff ? 1 : 0);
+                item.addProperty("countryName", g.has("countryName") ? Json.str(g, "countryName") : "");
+                item.addProperty("countryNationalFlag", g.has("countryId") ? "img/flag/" + Json.str(g, "countryId") + ".png" : "");
                 list.add(item);
             }
             int pages = (staffGoods.size() + STAFF_PAGE - 1) / STAFF_PAGE;

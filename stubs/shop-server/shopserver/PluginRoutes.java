@@ -149,7 +149,7 @@ final class PluginRoutes {
                 .getBytes(StandardCharsets.UTF_8);
     }
 
-    private static String md5(byte[] bytes) {
+    static String md5(byte[] bytes) {
         try {
             return String.format("%032x", new BigInteger(1, MessageDigest.getInstance("MD5").digest(bytes)));
         } catch (NoSuchAlgorithmException e) {

@@ -39,6 +39,7 @@ final class PromotionRoutes {
             {"/pages/item/flash_list/index", "限时秒杀"},
             {"/stones/code/app_eprotocol.html", "注册协议"},
             {"/stones/page/49.html", "隐私政策"},
+            {"/css/html/agreement.html", "联合会员协议"},
             {"/stones/code/app_pay.html", "支付"},
             {"/order/recharge.html", "充值订单"},
             {"/biddingpresalesmartisan/{id}.html", "预售订单"},
@@ -224,8 +225,7 @@ final class PromotionRoutes {
     private static void registerTickets() {
         // tickets issued -> the member they were issued to
         Map<String, Integer> tickets = new HashMap<>();
-        // GetTicketParams: a ticket into the travel pages for the logged-in member; the answer is
-        // the travel page that carries it
+        // GetTicketParams: a ticket into the travel pages for the logged-in member
         LegacyGateway.code("1", (r, q) -> {
             Store.User user = r.user();
             if (!"1".equals(Json.str(q, "TokenType"))) {
@@ -233,8 +233,7 @@ final class PromotionRoutes {
             }
             String ticket = "T" + Integer.toHexString((r.session.id + tickets.size()).hashCode() & 0x7fffffff);
             tickets.put(ticket, user.id);
-            return new com.google.gson.JsonPrimitive(r.store.data.get("imageHost").getAsString()
-                    + "/pages/travel/index?ticket=" + ticket);
+            return new com.google.gson.JsonPrimitive(ticket);
         });
         // LoginHotelParams: the travel page InitPage for a ticket issued before
         LegacyGateway.code("2", (r, q) -> {

@@ -224,6 +224,7 @@ public final class ShopServer {
             return new Raw("image/png", placeholder(req.path));
         }
         System.err.println("shop server: not served: " + req.method + " " + req.host + req.path);
+        req.status = 404;
         return Json.obj("code", 404, "message", "shop server does not serve " + req.method + " " + req.path);
     }
 
@@ -258,7 +259,7 @@ public final class ShopServer {
                 exchange.getResponseHeaders().add("Content-Type", "application/json; charset=utf-8");
                 bytes = reply.toString().getBytes(StandardCharsets.UTF_8);
             }
-            exchange.sendResponseHeaders(200, bytes.length == 0 ? -1 : bytes.length);
+            exchange.sendResponseHeaders(req.status, bytes.length == 0 ? -1 : bytes.length);
             try (OutputStream out = exchange.getResponseBody()) {
                 out.write(bytes);
             }
@@ -426,6 +427,8 @@ public final class ShopServer {
         Store.Session session;
         /** the reply ends the session's cookie */
         boolean loggedOut;
+        /** the HTTP status of the reply */
+        int status = 200;
 
         Req(String method, String host, String path, Map<String, String> query, JsonObject body, Store store) {
             this.method = method;

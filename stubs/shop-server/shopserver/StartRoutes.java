@@ -1,6 +1,6 @@
 // Part of the stand-in for the app's shop server (see ShopServer): what the app asks for while it
 // starts - the configuration pages (version, start advert, dictionary), the visitor token, the
-// cart count, unread notices, new-member gifts and the device trace.
+// cart count, unread notices, new-member gifts, the device trace and the announced app package.
 package shopserver;
 
 import static shopserver.ShopServer.ok;
@@ -9,6 +9,8 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.net.URI;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -24,8 +26,18 @@ final class StartRoutes {
             if (page == null) {
                 throw new Store.Refused(404, "no configuration " + r.p("id"));
             }
+            if (r.p("id").equals("654")) {
+                // the announced package's checksum and size, from its bytes
+                JsonObject version = page.getAsJsonObject().deepCopy();
+                version.addProperty("fileIntegrity", PluginRoutes.md5(appPackage(r.store)));
+                version.addProperty("size", appPackage(r.store).length);
+                page = version;
+            }
             return ok(page);
         });
+        // the app package that the version page announces
+        s.on("GET", URI.create(Json.str(s.store.data.getAsJsonObject("dc").getAsJsonObject("654"), "downloadLink")).getPath(),
+                r -> new ShopServer.Raw("application/vnd.android.package-archive", appPackage(r.store)));
         s.on("GET", "/api/sso/system/temporarytoken", r -> {
             String token = r.store.token();
             r.store.visitTokens.add(token);
@@ -82,6 +94,12 @@ final class StartRoutes {
             r.store.traces.add((JsonObject) Json.tree(r.query));
             return ok(null);
         });
+    }
+
+    /** The announced app package: a stand-in body naming the version (no real APK is kept). */
+    private static byte[] appPackage(Store store) {
+        return ("shop app " + Json.str(store.data.getAsJsonObject("dc").getAsJsonObject("654"), "newestVersionsNumber"))
+                .getBytes(StandardCharsets.UTF_8);
     }
 
     /** A user is a new member until the gifts are taken or an order is placed. */

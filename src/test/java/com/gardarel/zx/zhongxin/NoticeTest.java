@@ -16,6 +16,7 @@ import com.gardarel.zx.zhongxin.ui.activity.main.MainActivity;
 import com.gardarel.zx.zhongxin.ui.activity.main.MyFragment;
 import com.gardarel.zx.zhongxin.ui.activity.user.NoticeActivity;
 import com.gardarel.zx.zhongxin.ui.activity.user.NoticeListFragment;
+import com.gardarel.zx.zhongxin.ui.activity.web.WebCActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -30,7 +31,7 @@ import shopserver.ShopServer;
 
 /**
  * The message centre that the "my" tab's notice button opens: each page lists the server's
- * notices of its type only.
+ * notices of its type only, and a tap on a notice opens its page.
  */
 @RunWith(RobolectricTestRunner.class)
 public class NoticeTest {
@@ -69,6 +70,10 @@ public class NoticeTest {
         View system = page(notices, 2);
         assertTrue(CouponTest.listed(system).toString(), CouponTest.until(() -> CouponTest.listed(system).contains("满减活动")));
         assertTrue(CouponTest.listed(orders).toString(), !CouponTest.listed(orders).contains("满减活动"));
+
+        // a system notice opens its content
+        Screens.clickText(system, "满减活动");
+        assertTrue(Screens.follow(notices, 5_000) instanceof WebCActivity);
     }
 
     /** Shows the page of the notice type and gives its view. */

@@ -1,5 +1,6 @@
 package com.gardarel.zx.zhongxin;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -31,7 +32,7 @@ import shopserver.ShopServer;
 /**
  * The older main screen's "mine" tab: after the older login it shows the member's collection
  * count (tranCode EZX10055) and leads to the older message centre, which lists the member's
- * letters (EZX10009).
+ * letters (EZX10009) and to the older account screen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class OldMineTabTest {
@@ -77,5 +78,11 @@ public class OldMineTabTest {
         assertTrue(centre instanceof MessageCenterActivity);
         View root = centre.getWindow().getDecorView();
         assertTrue(CouponTest.listed(root).toString(), CouponTest.until(() -> CouponTest.listed(root).contains("满减活动")));
+
+        // the account screen shows the member's gender (the seed's 男) from the older login
+        Thread.sleep(600);
+        again.findViewById(R.id.ll_account_manager).performClick();
+        Activity account = Screens.follow(again, 5_000);
+        assertEquals("男", ((TextView) account.findViewById(R.id.tv_gender)).getText().toString());
     }
 }

@@ -46,7 +46,7 @@ import shopserver.ShopServer;
 
 /**
  * The older promotion screens, opened from the manifest: group buys (EZX10043, EZX10044), phone
- * and points recharge (EZX10053, EZX10054, EZX10057, EZX10062, EZX10064), travel tickets ("1")
+ * and points recharge (EZX10053, EZX10054, EZX10057, EZX10062, EZX10064), travel tickets ("1", "2")
  * and the car and house page.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -137,7 +137,7 @@ public class PromotionTest {
     }
 
     @Test
-    public void travelEntryOpensTheTravelPageWithAFreshTicket() {
+    public void travelEntryOpensItsOwnTravelPageWithAFreshTicket() {
         logIn(open(LoginActivity.class));
         Activity travel = open(HotelTicketActivitys.class);
         click(travel.findViewById(R.id.ll_fly));
@@ -145,7 +145,7 @@ public class PromotionTest {
         Activity page = Screens.follow(travel, 15_000);
         assertTrue(page instanceof WebActivity);
         String url = shadowOf((android.webkit.WebView) page.findViewById(R.id.web_view)).getLastLoadedUrl();
-        assertTrue(url, url.startsWith("http://m.store-two.example/pages/travel/index?ticket=T"));
+        assertTrue(url, url.startsWith("http://m.store-two.example/pages/travel/FlightSearch?ticket=T"));
     }
 
     @Test

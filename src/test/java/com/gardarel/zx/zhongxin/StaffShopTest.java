@@ -49,5 +49,7 @@ public class StaffShopTest {
         // goods without a staff price are not offered; a visitor sees the shop price
         assertTrue(texts.toString(), !texts.contains("西湖龙井 明前特级 250g"));
         assertTrue(texts.toString(), texts.contains("¥79.90"));
+        // each goods' country, or none
+        assertTrue(texts.toString(), texts.contains("瑞士") && !texts.contains("null"));
     }
 }

@@ -9,7 +9,7 @@ import com.gardarel.zx.zhongxin.databinding.AdapterNoticeActivityBinding;
 import com.gardarel.zx.zhongxin.model.Notice;
 
 /**
- * Binds each Notice to the notice activity layout. No click handling is attached.
+ * Binds each Notice to the notice activity layout. A tap on a row goes to the item click callback.
  */
 public class NoticeActivityAdapter extends BindingRecAdapter<Notice, XViewHolder<AdapterNoticeActivityBinding>> {
     public NoticeActivityAdapter(Context context) {
@@ -28,5 +28,6 @@ public class NoticeActivityAdapter extends BindingRecAdapter<Notice, XViewHolder
         // Runs the binding right away, so recycled rows do not show the previous notice for a
         // frame.
         holder.mViewDataBinding.executePendingBindings();
+        holder.itemView.setOnClickListener(v -> getRecItemClick().onItemClick(position, item, position, holder));
     }
 }

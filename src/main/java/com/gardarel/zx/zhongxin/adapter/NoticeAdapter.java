@@ -9,7 +9,7 @@ import com.gardarel.zx.zhongxin.databinding.AdapterNoticeBinding;
 import com.gardarel.zx.zhongxin.model.Notice;
 
 /**
- * Binds each Notice to the plain notice layout. No click listener is set.
+ * Binds each Notice to the plain notice layout. A tap on a row goes to the item click callback.
  */
 public class NoticeAdapter extends BindingRecAdapter<Notice, XViewHolder<AdapterNoticeBinding>> {
     public NoticeAdapter(Context context) {
@@ -27,5 +27,6 @@ public class NoticeAdapter extends BindingRecAdapter<Notice, XViewHolder<Adapter
         holder.mViewDataBinding.setData(item);
         // The binding is applied at once, so a recycled row never shows stale data.
         holder.mViewDataBinding.executePendingBindings();
+        holder.itemView.setOnClickListener(v -> getRecItemClick().onItemClick(position, item, position, holder));
     }
 }

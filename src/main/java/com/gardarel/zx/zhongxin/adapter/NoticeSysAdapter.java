@@ -9,7 +9,7 @@ import com.gardarel.zx.zhongxin.databinding.AdapterNoticeSysBinding;
 import com.gardarel.zx.zhongxin.model.Notice;
 
 /**
- * Binds each Notice to the system notice layout. No click listener is set.
+ * Binds each Notice to the system notice layout. A tap on a row goes to the item click callback.
  */
 public class NoticeSysAdapter extends BindingRecAdapter<Notice, XViewHolder<AdapterNoticeSysBinding>> {
     public NoticeSysAdapter(Context context) {
@@ -27,5 +27,6 @@ public class NoticeSysAdapter extends BindingRecAdapter<Notice, XViewHolder<Adap
         holder.mViewDataBinding.setData(item);
         // The binding is applied at once so recycled rows are current.
         holder.mViewDataBinding.executePendingBindings();
+        holder.itemView.setOnClickListener(v -> getRecItemClick().onItemClick(position, item, position, holder));
     }
 }

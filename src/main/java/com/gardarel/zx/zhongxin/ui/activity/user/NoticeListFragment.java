@@ -13,6 +13,7 @@ import com.gardarel.zx.zhongxin.adapter.NoticeSysAdapter;
 import com.gardarel.zx.zhongxin.base.BaseLazyFragment;
 import com.gardarel.zx.zhongxin.databinding.FragmentNoticeListBinding;
 import com.gardarel.zx.zhongxin.kit.PageLoader;
+import com.gardarel.zx.zhongxin.model.Notice;
 import com.gardarel.zx.zhongxin.model.PageData;
 import com.gardarel.zx.zhongxin.present.PNoticeList;
 
@@ -55,6 +56,8 @@ public class NoticeListFragment extends BaseLazyFragment<PNoticeList, FragmentNo
                     adapter = new NoticeSysAdapter(context);
                     break;
             }
+            // a tap on a row opens the notice's page
+            adapter.setRecItemClick((position, model, tag, holder) -> ((Notice) model).router().launch());
         }
         if (pageLoader == null) {
             pageLoader = PageLoader.builder()
