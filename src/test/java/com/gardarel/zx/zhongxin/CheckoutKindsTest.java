@@ -23,12 +23,13 @@ import com.gardarel.zx.zhongxin.entity.BaseModel;
 import com.gardarel.zx.zhongxin.entity.OrderEntity;
 import com.gardarel.zx.zhongxin.entity.SelectRedMoneyEntity;
 import com.gardarel.zx.zhongxin.model.Goods;
-import com.gardarel.zx.zhongxin.model.Shop;
 import com.gardarel.zx.zhongxin.model.User;
 import com.gardarel.zx.zhongxin.net.Api;
+import com.gardarel.zx.zhongxin.ui.activity.goods.GoodsDetailActivity;
 import com.gardarel.zx.zhongxin.ui.activity.order.CouponsActivity;
 import com.gardarel.zx.zhongxin.ui.activity.order.CrossOrderActivity;
 import com.gardarel.zx.zhongxin.ui.activity.order.OrderActivity;
+import com.gardarel.zx.zhongxin.ui.activity.order.OrderListActivity;
 import com.gardarel.zx.zhongxin.ui.activity.order.PhoneCheckoutActivity;
 import com.gardarel.zx.zhongxin.ui.activity.order.RedMoneyActivity;
 import com.gardarel.zx.zhongxin.ui.activity.order.SecKillOrderActivity;
@@ -37,6 +38,7 @@ import com.gardarel.zx.zhongxin.ui.activity.order.VirtualOrderActivity;
 import com.gardarel.zx.zhongxin.ui.activity.pay.CashierActivity;
 
 import java.math.BigDecimal;
+import java.time.LocalDate;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
@@ -113,11 +115,17 @@ public class CheckoutKindsTest {
     }
 
     @Test
-    public void secKillSubmitOpensTheCashierAtTheSalePrice() throws InterruptedException {
+    public void aFlashSaleOnTheDetailIsBoughtAtItsPrice() throws InterruptedException {
         loginWithAddress();
         Activity main = Screens.follow(Screens.launch(), 20_000);
-        SecKillOrderActivity.launch(main, new Goods().goodsId("1002").skuId("100201").shop(new Shop().shopId("2")).count(1));
-        Activity order = Screens.follow(main, 20_000);
+        GoodsDetailActivity.launch(main, "1002");
+        Activity detail = Screens.follow(main, 20_000);
+        await(() -> ((TextView) detail.findViewById(R.id.sec_price)).getText().toString().contains("59"));
+        detail.findViewById(R.id.buy).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.buy).performClick();
+        Activity order = Screens.follow(detail, 20_000);
+        assertTrue(order instanceof SecKillOrderActivity);
         await(() -> ((TextView) order.findViewById(R.id.amount)).getText().toString().equals("¥ 59.00"));
         order.findViewById(R.id.submit).performClick();
         assertTrue(cashier(order));
@@ -171,6 +179,10 @@ public class CheckoutKindsTest {
         confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         assertTrue(cashier(checkout));
         assertEquals(new BigDecimal("98.5"), unpaid().getPayMoney());
+        // the order keeps the number typed, valid for a year (catalog.json validDays)
+        Activity detail = OrderActionsTest.openDetail(OrderListActivity.ORDER_PAY, "手机话费充值 100元");
+        OrderListTest.awaitText(detail, "13900000001");
+        OrderListTest.awaitText(detail, "有效期至" + LocalDate.now().plusDays(365));
     }
 
     @Test
