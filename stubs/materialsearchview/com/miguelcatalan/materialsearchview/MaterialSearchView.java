@@ -75,6 +75,12 @@ public class MaterialSearchView extends FrameLayout {
         mSearchSrcTextView.setBackground(null);
         mSearchSrcTextView.setTextColor(0xff212121);
         mSearchSrcTextView.setHintTextColor(0xff9e9e9e);
+        if (attrs != null) {
+            // the layout's android:hint, as the library reads it
+            android.content.res.TypedArray a = context.obtainStyledAttributes(attrs, new int[]{android.R.attr.hint});
+            mSearchSrcTextView.setHint(a.getText(0));
+            a.recycle();
+        }
         mSearchSrcTextView.setImeOptions(EditorInfo.IME_ACTION_SEARCH);
         mSearchSrcTextView.setOnEditorActionListener((v, actionId, event) -> {
             if (actionId == EditorInfo.IME_ACTION_SEARCH || actionId == EditorInfo.IME_ACTION_DONE
