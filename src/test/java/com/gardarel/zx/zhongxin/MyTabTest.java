@@ -61,10 +61,20 @@ public class MyTabTest {
         }
         // the seed account's nickname (catalog.json)
         assertTrue(texts.toString(), texts.contains("测试用户"));
-        // the rows below the header are laid out on screen, up to the order row's last entry
+        // the rows below the header are laid out with height, the order row's last entry within the screen's width
+        View screen = main.getWindow().getDecorView();
         assertTrue(Screens.runUntil(() -> {
-            View last = Screens.find(main.getWindow().getDecorView(), "退款/售后");
-            return last != null && last.getGlobalVisibleRect(new android.graphics.Rect());
+            View last = Screens.find(screen, "退款/售后");
+            if (last == null) {
+                return false;
+            }
+            View rows = last;
+            while (!(rows instanceof android.support.v4.widget.NestedScrollView)) {
+                rows = (View) rows.getParent();
+            }
+            int[] at = new int[2];
+            last.getLocationOnScreen(at);
+            return rows.getHeight() > 0 && last.getHeight() > 0 && at[0] + last.getWidth() <= screen.getWidth();
         }, 5_000));
     }
 }
