@@ -35,6 +35,8 @@ public class BundleInstaller {
                 bundle.start();
             }
             success = true;
+        } catch (java.io.FileNotFoundException e) {
+            // the plug-in is not shipped in the assets: the callback hears that it is not installed
         } catch (Exception e) {
             e.printStackTrace();
         }
