@@ -520,6 +520,7 @@ final class CatalogRoutes {
                 "collectionSellerCount", collectors, "collected", collected ? "1" : "0", "sellerId", shopId,
                 "isExistNotice", Json.str(shop, "notice") != null, "isExistBanner", false, "isExistIndexFloor", false,
                 "shareSellerUrl", Json.str(r.store.data, "imageHost") + "/pages/shop/" + shopId,
+                "customerServicehHref", Json.str(r.store.data, "imageHost") + "/pages/customer/index?sellerId=" + shopId,
                 "bannerList", new JsonArray(), "recommendList", recommend, "mSellerIndexFloorlist", new JsonArray(),
                 "cateList", new JsonArray(), "mSellerQualificationList", new JsonArray(),
                 "products", shopItems(r.store, ShopServer.page(found, page, PAGE)));

@@ -118,12 +118,13 @@ public class GoodsListTest {
     }
 
     @Test
-    public void theFilterIconOpensTheFilterWhichPutsAReversedPriceRangeInOrder() {
+    public void theFilterControlOpensTheFilterWhichPutsAReversedPriceRangeInOrder() {
         Activity search = open();
         submit(search, "茶");
         HomeFeedTest.await(search, R.id.goods_list, BLACK_TEA);
         DrawerLayout drawer = search.findViewById(R.id.drawer_layout);
-        search.findViewById(R.id.iv_filter).performClick();
+        View root = search.getWindow().getDecorView();
+        Screens.tap(root, Screens.find(search.findViewById(R.id.layout_filter), "筛选"));
         assertTrue(settled(drawer).isDrawerOpen(GravityCompat.END));
 
         EditText min = search.findViewById(R.id.edit_minAmount);

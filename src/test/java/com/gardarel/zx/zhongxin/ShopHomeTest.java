@@ -2,14 +2,20 @@ package com.gardarel.zx.zhongxin;
 
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.view.View;
+import android.webkit.WebView;
 
 import com.gardarel.zx.zhongxin.model.User;
 import com.gardarel.zx.zhongxin.ui.activity.goods.GoodsDetailActivity;
+import com.gardarel.zx.zhongxin.ui.activity.web.WebActivity;
 import com.miguelcatalan.materialsearchview.MaterialSearchView;
 
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.List;
 
 import org.junit.After;
@@ -22,7 +28,7 @@ import shopserver.ShopServer;
 
 /**
  * A shop's home, reached from a goods' detail: its header and goods from the server, its tab of
- * all goods, and the search within the shop.
+ * all goods, its 联系客服 to the shop's service page, and the search within the shop.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ShopHomeTest {
@@ -65,6 +71,21 @@ public class ShopHomeTest {
         List<String> texts = Screens.texts(root);
         assertTrue(texts.toString(), texts.contains("西湖龙井 明前特级 250g") && texts.contains("正山小种红茶 200g"));
         assertFalse(texts.toString(), texts.contains("每日坚果 30袋装"));
+    }
+
+    @Test
+    public void contactServiceOpensTheShopsServicePage() throws Exception {
+        Activity shop = shopOf("1001", "西湖龙井 明前特级 250g");
+        View root = shop.getWindow().getDecorView();
+        assertTrue(Screens.runUntil(() -> Screens.texts(root).contains("西湖茶庄"), 20_000));
+        Screens.tap(root, Screens.find(root, "联系客服"));
+        Activity web = Screens.follow(shop, 20_000);
+        assertTrue(web instanceof WebActivity);
+        String url = shadowOf((WebView) web.findViewById(R.id.web_view)).getLastLoadedUrl();
+        try (InputStream page = new URL(url).openStream()) {
+            String html = new String(page.readAllBytes(), StandardCharsets.UTF_8);
+            assertTrue(html, html.contains("在线客服") && html.contains("西湖茶庄"));
+        }
     }
 
     @Test

@@ -34,6 +34,7 @@ public class MainActivity extends BaseActivity<PMain, ActMainBinding> {
 
     private static final String TAB = "tab";
     private static final int CART = 2;
+    private static final int[] CONTAINERS = {R.id.main, R.id.category, R.id.cart, R.id.my};
 
     private Fragment[] fragments;
     private int current = -1;
@@ -118,7 +119,7 @@ public class MainActivity extends BaseActivity<PMain, ActMainBinding> {
         if (fragments[index].isAdded()) {
             transaction.show(fragments[index]);
         } else {
-            transaction.add(R.id.content_frame, fragments[index]);
+            transaction.add(CONTAINERS[index], fragments[index]);
         }
         transaction.commitAllowingStateLoss();
         current = index;
