@@ -109,7 +109,11 @@ public class GoodsDetailTest {
         Activity detail = Screens.follow(main, 20_000);
         await(() -> Screens.texts(detail.getWindow().getDecorView()).contains("西湖龙井 明前特级 250g"));
         detail.findViewById(R.id.customer_btn).performClick();
-        Activity web = Screens.follow(detail, 20_000);
+        assertServicePageOfTeaShop(Screens.follow(detail, 20_000));
+    }
+
+    /** The screen is the web page that the server serves as 西湖茶庄's customer service. */
+    static void assertServicePageOfTeaShop(Activity web) throws Exception {
         assertTrue(web instanceof WebActivity);
         String url = shadowOf((WebView) web.findViewById(R.id.web_view)).getLastLoadedUrl();
         try (InputStream page = new URL(url).openStream()) {

@@ -2,20 +2,14 @@ package com.gardarel.zx.zhongxin;
 
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.view.View;
-import android.webkit.WebView;
 
 import com.gardarel.zx.zhongxin.model.User;
 import com.gardarel.zx.zhongxin.ui.activity.goods.GoodsDetailActivity;
-import com.gardarel.zx.zhongxin.ui.activity.web.WebActivity;
 import com.miguelcatalan.materialsearchview.MaterialSearchView;
 
-import java.io.InputStream;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.List;
 
 import org.junit.After;
@@ -79,13 +73,7 @@ public class ShopHomeTest {
         View root = shop.getWindow().getDecorView();
         assertTrue(Screens.runUntil(() -> Screens.texts(root).contains("西湖茶庄"), 20_000));
         Screens.tap(root, Screens.find(root, "联系客服"));
-        Activity web = Screens.follow(shop, 20_000);
-        assertTrue(web instanceof WebActivity);
-        String url = shadowOf((WebView) web.findViewById(R.id.web_view)).getLastLoadedUrl();
-        try (InputStream page = new URL(url).openStream()) {
-            String html = new String(page.readAllBytes(), StandardCharsets.UTF_8);
-            assertTrue(html, html.contains("在线客服") && html.contains("西湖茶庄"));
-        }
+        GoodsDetailTest.assertServicePageOfTeaShop(Screens.follow(shop, 20_000));
     }
 
     @Test
