@@ -3,10 +3,15 @@ package com.brarizo.mobile.helper;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.Message;
+import android.view.View;
+import android.webkit.GeolocationPermissions;
 import android.webkit.JavascriptInterface;
 import android.webkit.JsPromptResult;
 import android.webkit.JsResult;
+import android.webkit.PermissionRequest;
+import android.webkit.ValueCallback;
 import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 
@@ -122,6 +127,60 @@ public class MobileBDIJSInterface
         public void onRequestFocus(WebView view)
         {
             webChromeClient.onRequestFocus(view);
+        }
+
+        @Override
+        public boolean onShowFileChooser(WebView webView, ValueCallback<Uri[]> filePathCallback, FileChooserParams fileChooserParams)
+        {
+            return webChromeClient.onShowFileChooser(webView, filePathCallback, fileChooserParams);
+        }
+
+        @Override
+        public void onPermissionRequest(PermissionRequest request)
+        {
+            webChromeClient.onPermissionRequest(request);
+        }
+
+        @Override
+        public void onPermissionRequestCanceled(PermissionRequest request)
+        {
+            webChromeClient.onPermissionRequestCanceled(request);
+        }
+
+        @Override
+        public void onGeolocationPermissionsShowPrompt(String origin, GeolocationPermissions.Callback callback)
+        {
+            webChromeClient.onGeolocationPermissionsShowPrompt(origin, callback);
+        }
+
+        @Override
+        public void onGeolocationPermissionsHidePrompt()
+        {
+            webChromeClient.onGeolocationPermissionsHidePrompt();
+        }
+
+        @Override
+        public void onShowCustomView(View view, CustomViewCallback callback)
+        {
+            webChromeClient.onShowCustomView(view, callback);
+        }
+
+        @Override
+        public void onHideCustomView()
+        {
+            webChromeClient.onHideCustomView();
+        }
+
+        @Override
+        public Bitmap getDefaultVideoPoster()
+        {
+            return webChromeClient.getDefaultVideoPoster();
+        }
+
+        @Override
+        public View getVideoLoadingProgressView()
+        {
+            return webChromeClient.getVideoLoadingProgressView();
         }
     }
 
