@@ -5,6 +5,7 @@ import android.annotation.SuppressLint;
 import java.io.PrintWriter;
 import java.io.StringWriter;
 import java.io.Writer;
+import java.util.Locale;
 import java.util.UUID;
 
 /**
@@ -31,8 +32,8 @@ public class BFDUtils
         try
         {
             // For example 1700000000123 ms formats as "1700000000.123"; the decimal separator
-            // follows the default locale.
-            time = String.format("%.3f", (double) System.currentTimeMillis() / 1000);
+            // is always a dot.
+            time = String.format(Locale.US, "%.3f", (double) System.currentTimeMillis() / 1000);
         }
         catch (Exception e)
         {
