@@ -58,6 +58,7 @@ public class HttpUtils {
             conn = (HttpsURLConnection) url.openConnection();
             conn.setDoInput(true);
             conn.setConnectTimeout(5000);
+            conn.setReadTimeout(5000);
 
             disableConnectionReuseIfNecessary();
 
@@ -70,6 +71,7 @@ public class HttpUtils {
                     int enc = Configuration.getInstance().getEnc();
                     switch (enc) {
                         case 0:
+                            contents = bytes;
                             break;
                         case 1:
                             contents = EncUtils.desEncCrypto(bytes, "YOUR_DES_KEY");
@@ -167,6 +169,7 @@ public class HttpUtils {
             HttpURLConnection conn = (HttpURLConnection) url.openConnection();
             conn.setDoInput(true);
             conn.setConnectTimeout(5000);
+            conn.setReadTimeout(5000);
 
             disableConnectionReuseIfNecessary();
             //判断发送数据类型
@@ -177,6 +180,7 @@ public class HttpUtils {
                     int enc = Configuration.getInstance().getEnc();
                     switch (enc) {
                         case 0:
+                            contents = bytes;
                             break;
                         case 1:
                             contents = EncUtils.desEncCrypto(bytes, "YOUR_DES_KEY");
@@ -380,6 +384,7 @@ public class HttpUtils {
 
             conn.setDoInput(true);
             conn.setConnectTimeout(5000);
+            conn.setReadTimeout(5000);
 
             disableConnectionReuseIfNecessary();
             //判断发送数据类型
@@ -390,6 +395,7 @@ public class HttpUtils {
                     int enc = Configuration.getInstance().getEnc();
                     switch (enc) {
                         case 0:
+                            contents = bytes;
                             break;
                         case 1:
                             contents = EncUtils.desEncCrypto(bytes, "YOUR_DES_KEY");
