@@ -108,6 +108,9 @@ public class MyImageView extends ImageView {
 				else
 					outsideHandler.sendEmptyMessage(1);
 				break;
+			case MotionEvent.ACTION_CANCEL:
+				// A cancelled gesture resets like UP but is treated as having left the view.
+				outside = true;
 			case MotionEvent.ACTION_UP:
 				// The UP message goes to the same handler as the DOWN message, because inCenter is
 				// only set on DOWN.
