@@ -74,6 +74,9 @@ public class TabPageIndicator extends HorizontalScrollView implements ViewPager.
                 // Exactly two tabs split the width evenly, e.g. 1000px gives 500px each.
                 tabWidth = MeasureSpec.getSize(widthMeasureSpec) / 2;
             }
+            for (int i = 0; i < childCount; i++) {
+                tabContainer.getChildAt(i).getLayoutParams().width = tabWidth;
+            }
         } else {
             tabWidth = -1;
         }
