@@ -21,10 +21,10 @@ public class CommentImageAddAdapter extends BindingRecAdapter<File, XViewHolder<
         super(context);
     }
 
-    // One extra slot for the "add" tile while fewer than 9 images are present
+    // One extra slot for the "add" tile, which always sits at position 0
     @Override
     public int getItemCount() {
-        return super.getItemCount() < 9 ? super.getItemCount() + 1 : super.getItemCount();
+        return super.getItemCount() + 1;
     }
 
     @Override
