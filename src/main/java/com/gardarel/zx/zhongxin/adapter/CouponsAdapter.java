@@ -195,6 +195,7 @@ public class CouponsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                                 notifyDataSetChanged();
                             }
                         }
+                        notifyDataSetChanged();
 
                     }
                 });
