@@ -112,6 +112,8 @@ public class IntegralManagerAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             // null. Other types set no text.
             if (mAccountEntities.get(position - 1).getAccountType2().equals("1000")) {
                 ((ItemViewHolder) holder).mImgvTypeFooterIntegralManager.setBackgroundResource(R.mipmap.le);
+                ((ItemViewHolder) holder).mLlTwo.setVisibility(View.VISIBLE);
+                ((ItemViewHolder) holder).mLlThree.setVisibility(View.VISIBLE);
                 ((ItemViewHolder) holder).mTvAccountNameFooterIntegralManager.setText("网站主账户信息");
                 ((ItemViewHolder) holder).mTvPvFooterIntegralManager.setText(mAccountEntities.get(position - 1).getBalance() + "积分");
                 ((ItemViewHolder) holder).mTvLabelLoginnameFooterIntegralManager.setText("登录名");
@@ -121,6 +123,7 @@ public class IntegralManagerAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             } else if (mAccountEntities.get(position - 1).getAccountType2().equals("2000")) {
                 ((ItemViewHolder) holder).mImgvTypeFooterIntegralManager.setBackgroundResource(R.mipmap.lianmingka);
                 ((ItemViewHolder) holder).mLlTwo.setVisibility(View.GONE);
+                ((ItemViewHolder) holder).mLlThree.setVisibility(View.VISIBLE);
                 ((ItemViewHolder) holder).mTvAccountNameFooterIntegralManager.setText("联名卡账户信息");
                 ((ItemViewHolder) holder).mTvPvFooterIntegralManager.setText(mAccountEntities.get(position - 1).getBalance() + "积分");
                 ((ItemViewHolder) holder).mTvLabelLoginnameFooterIntegralManager.setText("卡    号");
@@ -138,6 +141,7 @@ public class IntegralManagerAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 ((ItemViewHolder) holder).mImgvTypeFooterIntegralManager.setBackgroundResource(R.mipmap.jianyi);
                 ((ItemViewHolder) holder).mTvAccountNameFooterIntegralManager.setText("简易积分账户信息");
                 ((ItemViewHolder) holder).mTvPvFooterIntegralManager.setText(mAccountEntities.get(position - 1).getBalance() + "积分");
+                ((ItemViewHolder) holder).mLlTwo.setVisibility(View.VISIBLE);
                 ((ItemViewHolder) holder).mLlThree.setVisibility(View.GONE);
             }
             ((ItemViewHolder) holder).mTvBindFooterIntegralManager.setOnClickListener(v -> {
