@@ -148,8 +148,8 @@ public class MainAdt extends BindingMultiRecAdapter {
             view.setOutAnimation(view.getContext(), R.anim.push_up_out);
         }
         if (data == null) return;
-        // Each notice view is attached to the flipper, and earlier views are not removed, so
-        // binding again adds more views.
+        view.removeAllViews();
+        // Earlier views are removed, then each notice view is attached to the flipper.
         for (MainPageModel.Notice notice : data) {
             ViewDataBinding vdb = DataBindingUtil.inflate(
                     LayoutInflater.from(view.getContext()),
@@ -208,6 +208,10 @@ public class MainAdt extends BindingMultiRecAdapter {
         } else {
             MainAdapterGoodsAdt adt = (MainAdapterGoodsAdt) view.getAdapter().getAdapter();
             adt.setData(data.goodsList());
+            adt.setRecItemClick((itemView, item, viewType, holder) -> {
+                if (data.router() != null)
+                    data.router().launch();
+            });
         }
     }
 
