@@ -78,6 +78,7 @@ public class OrderAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
     private String mTotal_integral;
     //联营通积分余额
     private double mOrignIntegral;
+    private boolean mSwitchOff = false;
 
     /**
      * Holds the last view holder created, so getRemark can read the remark box. With only one item
@@ -407,8 +408,8 @@ public class OrderAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                 Payment.setMinusMoney(((ViewHolder) holder).mTvCouponsPv,
                         new BigDecimal(mDataBeanList.getMaxSellersCouponValues()));
 
-                // Tracks whether a seller coupon is applied. It is used only to warn when red
-                // money is chosen at the same time.
+                // Tracks whether a seller coupon is applied. It is used to warn when red money is
+                // chosen at the same time, and to keep the seller-coupon deduction.
                 isUseCoupons = true;
 
                 // With seller coupons applied, red money is only shown as available, not as used.
@@ -552,7 +553,7 @@ public class OrderAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
 
             //联营通信息
             //开关逻辑
-            if (mOrignIntegral >= 100) {
+            if (mOrignIntegral >= 100 && !mSwitchOff) {
                 ((ViewHolder) holder).mTvSwitch.setChecked(true);
             } else {
 
@@ -590,6 +591,10 @@ public class OrderAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                 EventBus.getDefault().post(new EventCouponsUtil("really_balance",
                         Double.parseDouble(mIntegral) / 100));
 
+            } else if (mOrignIntegral >= 100 && !((ViewHolder) holder).mTvSwitch.isChecked()) {
+                CommonUtil.setTextViewColor(((ViewHolder) holder).mTvIntegralBanlance,
+                        CommonUtil.addCommaDouble(mOrignIntegral));
+                EventBus.getDefault().post(new EventCouponsUtil("really_balance", 0.0));
             } else if (mOrignIntegral >= 100) {
 
                 //balance小于1元限制
@@ -675,7 +680,7 @@ public class OrderAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
             //平台券不使用
             if (mSelectRedMoneyEntity != null) {
                 if (!mSelectRedMoneyEntity.isUse()) {
-                    payment.coupon(new BigDecimal(0));
+                    payment.coupon(new BigDecimal(isUseCoupons ? mDataBeanList.getMaxSellersCouponValues() : 0));
                 }
             }
             //优惠券使用
@@ -909,6 +914,12 @@ public class OrderAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
         public void onClick(View v) {
             VdsAgent.onClick(this, v);
             switch (v.getId()) {
+                case R.id.tv_switch:
+                    // Keeps the user's choice so that a later bind does not turn the switch back on.
+                    if (mOrignIntegral >= 100) {
+                        mSwitchOff = !mTvSwitch.isChecked();
+                    }
+                    break;
                 case R.id.address_parent:
                     //修改地址
                     EventBus.getDefault().post(new EventCouponsUtil("select_address", null));
