@@ -38,11 +38,11 @@ public class PerformerAdt extends BindingRecAdapter<TicketCheckoutEntity.Perform
                 getRecItemClick().onItemClick(position,data.get(position),0,holder);
             });
         }
-        // Returning false leaves the long press unconsumed, so it is not marked as handled after
+        // Returning true consumes the long press, so it is marked as handled after
         // onItemLongClick runs.
         holder.mViewDataBinding.getRoot().setOnLongClickListener(v->{
             getRecItemClick().onItemLongClick(position, data.get(position), 0, holder);
-            return false;
+            return true;
         });
 
         // This listener is set on every bind regardless of isFromOrder, so the set-default control
