@@ -125,14 +125,28 @@ public class RedMoneyAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
                 }
         }
-        // A selection saved by an earlier click replaces the whole usable list built above, so
-        // saved entries win over fresh server data even if the coupon set has changed.
+        // A selection saved by an earlier click sets the checked state of the matching coupons in
+        // the fresh usable list built above; coupons no longer returned are not restored.
         String params= (String) ShareUtil.readData(context,"RED_MONEY_INFO","");
         if (!StringEmptyUtil.isEmpty(params)){
-            mUseCouponsEntities = CommonUtil.getObjList(params,CouponsEntity.class);
+            List<CouponsEntity> saved = CommonUtil.getObjList(params,CouponsEntity.class);
+            for (CouponsEntity fresh : mUseCouponsEntities){
+                fresh.setChecked(isSavedChecked(saved, fresh));
+            }
         }
 
         notifyDataSetChanged();
+    }
+
+    private boolean isSavedChecked(List<CouponsEntity> saved, CouponsEntity fresh) {
+        if (saved == null) return fresh.isChecked();
+        for (CouponsEntity s : saved) {
+            if (String.valueOf(s.getId()).equals(String.valueOf(fresh.getId()))
+                    && String.valueOf(s.getCouponSn()).equals(String.valueOf(fresh.getCouponSn()))) {
+                return s.isChecked();
+            }
+        }
+        return false;
     }
 
     /**
