@@ -56,6 +56,7 @@ public class SeckillOrderAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     private ViewSeckillOrderAmountBinding binding;
     private InvoiceInfoEntity mInvoiceInfoEntity;
     private String mProductId;
+    private boolean mSwitchOff = false;
 
     public SeckillOrderAdapter(Activity context, KillOrderEntity.DataBean listBwBeen) {
         this.context = context;
@@ -256,10 +257,11 @@ public class SeckillOrderAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             ((ViewHolder) holder1).mLlInvoice.setEnabled(true);
         }
 
-        // The switch starts checked only when at least 100 points are available. The listener
+        // The switch starts checked only when at least 100 points are available and the user has
+        // not turned it off. The listener
         // attached in ViewHolder reacts to this setChecked call and posts its own events before
         // the rest of this method runs.
-        if (mOrignIntegral >= 100) {
+        if (mOrignIntegral >= 100 && !mSwitchOff) {
             ((ViewHolder) holder1).mTvSwitch.setChecked(true);
         } else {
             ((ViewHolder) holder1).mTvSwitch.setChecked(false);//默认不勾选
@@ -295,16 +297,17 @@ public class SeckillOrderAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             EventBus.getDefault().post(new EventCouponsUtil("really_balance_kill", Double.parseDouble(mIntegral) / 100));
         } else {
             if (mOrignIntegral >= 100) {
-                // Below a balance of 1 no points are offered. The method returns early here, so
-                // payment and the amount binding keep their values from the previous bind.
+                // Below a balance of 1 no points are offered.
                 if (balance < 1) {
                     ((ViewHolder) holder1).mLlLytIntegralBalance.setVisibility(View.GONE);
                     ((ViewHolder) holder1).mTvSwitch.setChecked(false);
                     EventBus.getDefault().post(new EventCouponsUtil("really_balance_kill", 0.00));
-                    return;
+                } else if (!((ViewHolder) holder1).mTvSwitch.isChecked()) {
+                    CommonUtil.setTextViewColor(((ViewHolder) holder1).mTvIntegralBanlance, CommonUtil.addCommaDouble(mOrignIntegral));
+                    EventBus.getDefault().post(new EventCouponsUtil("really_balance_kill", 0.00));
                 }
                 //订单金额折算的积分是否不少于可用积分
-                if (balance * 100 >= mOrignIntegral) {
+                else if (balance * 100 >= mOrignIntegral) {
                     //那么我们显示全部积分
                     CommonUtil.setTextViewColor(((ViewHolder) holder1).mTvIntegralBanlance, CommonUtil.addCommaDouble(mOrignIntegral), CommonUtil.addCommaDouble(0.00));
                     EventBus.getDefault().post(new EventCouponsUtil("really_balance_kill", mOrignIntegral / 100));
@@ -447,7 +450,7 @@ public class SeckillOrderAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                     Logger.v("system------------>打开");
                     if (isChecked) {
                         // 积分不足时提示
-                        if (mOrignIntegral <= 100) {
+                        if (mOrignIntegral < 100) {
                             mTvSwitch.setChecked(false);//默认不勾选
                             BundDialog bundDialog = new BundDialog(context,R.style.customDialog);
                             bundDialog.show();
@@ -545,6 +548,12 @@ public class SeckillOrderAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                     break;
                 case R.id.tv_update_banlance://开通乐友通
                     EventBus.getDefault().post(new EventCouponsUtil("open_lyt", null));
+                    break;
+                case R.id.tv_switch:
+                    // Keeps the user's choice so that a later bind does not turn the switch back on.
+                    if (mOrignIntegral >= 100) {
+                        mSwitchOff = !mTvSwitch.isChecked();
+                    }
                     break;
                 default:
                     break;
