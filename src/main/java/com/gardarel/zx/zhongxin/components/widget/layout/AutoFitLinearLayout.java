@@ -41,6 +41,7 @@ public class AutoFitLinearLayout extends LinearLayout {
     public void populateItems(){
         if(adapter!=null){
             this.removeAllViews();
+            lineLayouts.clear();
             for(int i=0, count = adapter.getCount(); i < count; i++){
                 // The parent passed is the last line holder, so one empty line is created before
                 // the first item even when the adapter is empty.
@@ -62,6 +63,7 @@ public class AutoFitLinearLayout extends LinearLayout {
         // layout pass so the measured width is available.
         if(this.fitWidth!=0){
             this.removeAllViews();
+            lineLayouts.clear();
             for(int i=0, count = adapter.getCount(); i < count; i++){
                 View view = adapter.getView(i, null, getLastLineHolder());
                 if(getItemClickListener()!=null)
@@ -91,6 +93,7 @@ public class AutoFitLinearLayout extends LinearLayout {
         dataSetObserver = new DataSetObserver() {
             public void onChanged() {
                 removeAllViews();
+                lineLayouts.clear();
                 for(int i=0, count = adapter.getCount(); i < count; i++){
                     View view = adapter.getView(i, null, getLastLineHolder());
                     if(getItemClickListener()!=null)
