@@ -24,9 +24,9 @@ public class MyLinearLayout extends LinearLayout{
 	@Override
 	public boolean dispatchTouchEvent(MotionEvent ev) {
 		Log.e("====", "==MyLayout===dispatchTouchEvent");
-		// Returning false here skips the normal dispatch, so neither children nor onTouchEvent
-		// below receive the event.
-		return false;
+		// Passes the event on through the normal dispatch, so children and onTouchEvent
+		// below receive it.
+		return super.dispatchTouchEvent(ev);
 	}
 	@Override
 	public boolean onTouchEvent(MotionEvent event) {
