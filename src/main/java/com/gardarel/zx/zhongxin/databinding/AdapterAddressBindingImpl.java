@@ -204,8 +204,8 @@ public class AdapterAddressBindingImpl extends AdapterAddressBinding {
 				itemRealnameItemMobile = (itemRealnameNull ? "--" : itemRealname) + ("    ");
 				// read getDrawableFromResource(addressPerson, isDefaultItemIsdefaultItemIsdefaultTrueItemIsdefaultFalse ? R.drawable.ic_address_default : R.drawable.trance_space)
 				addressPersonAndroidDrawableIcAddressDefaultAddressPersonAndroidDrawableTranceSpace = getDrawableFromResource(addressPerson, isDefaultItemIsdefaultItemIsdefaultTrueItemIsdefaultFalse ? R.drawable.ic_address_default : R.drawable.trance_space);
-				// read getDrawableFromResource(setDefault, isDefaultItemIsdefaultItemIsdefaultTrueItemIsdefaultFalse ? R.drawable.icon_select : R.drawable.icon_selected)
-				setDefaultAndroidDrawableIconSelectedSetDefaultAndroidDrawableIconSelect = getDrawableFromResource(setDefault, isDefaultItemIsdefaultItemIsdefaultTrueItemIsdefaultFalse ? R.drawable.icon_select : R.drawable.icon_selected);
+				// read getDrawableFromResource(setDefault, isDefaultItemIsdefaultItemIsdefaultTrueItemIsdefaultFalse ? R.drawable.icon_selected : R.drawable.icon_select)
+				setDefaultAndroidDrawableIconSelectedSetDefaultAndroidDrawableIconSelect = getDrawableFromResource(setDefault, isDefaultItemIsdefaultItemIsdefaultTrueItemIsdefaultFalse ? R.drawable.icon_selected : R.drawable.icon_select);
 				// read getDrawableFromResource(mboundView0, regionsVersionNote1 ? R.drawable.corner_6_border_dark : R.drawable.corner_6_white)
 				mboundView0AndroidDrawableCorner6WhiteMboundView0AndroidDrawableCorner6Border = getDrawableFromResource(mboundView0, regionsVersionNote1 ? R.drawable.corner_6_border_dark : R.drawable.corner_6_white);
 			if((dirtyFlags & 0x3L) != 0) {
