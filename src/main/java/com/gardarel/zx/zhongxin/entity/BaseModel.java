@@ -26,9 +26,8 @@ public class BaseModel<T> implements IModel {
      */
     @Override
     public boolean isAuthError() {
-        // Auto-unboxing: a response with no code field throws NullPointerException here and in
-        // isBizError.
-        return code == 501;
+        // A response with no code field is not an auth error; isBizError reports it as a failure.
+        return code != null && code == 501;
     }
 
     /**
@@ -38,7 +37,7 @@ public class BaseModel<T> implements IModel {
     public boolean isBizError() {
         // Any code other than 200 counts as a failure, so a 501 is both an auth error and a
         // business error.
-        return code != 200;
+        return code == null || code != 200;
     }
 
     public void setCode(Integer code) {
