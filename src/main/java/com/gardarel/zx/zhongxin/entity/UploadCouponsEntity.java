@@ -33,7 +33,7 @@ public class UploadCouponsEntity implements Serializable {
     /**
      * Carries only the coupon number.
      */
-    public static class SellerCouponsBean {
+    public static class SellerCouponsBean implements Serializable {
 
         private String couponSn;
 
