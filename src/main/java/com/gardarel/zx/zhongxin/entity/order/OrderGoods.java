@@ -30,8 +30,7 @@ public class OrderGoods implements Parcelable {
     @EAJson
     public String skuid;
     /**
-     * This field is neither written to nor read from the Parcel, so it comes back null after a
-     * round trip.
+     * This field is written to and read from the Parcel last, after activitytype.
      */
     @EAJson
     public String staffprice;
@@ -50,6 +49,7 @@ public class OrderGoods implements Parcelable {
         skuid = in.readString();
         activityid = in.readString();
         activitytype = in.readString();
+        staffprice = in.readString();
     }
 
     /**
@@ -91,7 +91,7 @@ public class OrderGoods implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        // The write order is goodsid through activitytype and is mirrored by the constructor.
+        // The write order is goodsid through staffprice and is mirrored by the constructor.
         dest.writeString(goodsid);
         dest.writeString(goodsname);
         dest.writeString(goodsnum);
@@ -101,5 +101,6 @@ public class OrderGoods implements Parcelable {
         dest.writeString(skuid);
         dest.writeString(activityid);
         dest.writeString(activitytype);
+        dest.writeString(staffprice);
     }
 }
