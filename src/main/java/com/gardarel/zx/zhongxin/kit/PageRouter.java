@@ -168,6 +168,7 @@ public class PageRouter {
         url = url.replace(PAGE_PREFIX, "");
         System.out.println("url------------------" + url);
 
+        try {
         JsonParser jsonParser = new JsonParser();
         JsonObject jsonObject = jsonParser.parse(url).getAsJsonObject();
         if (jsonObject.has("pageType")) {
@@ -300,6 +301,10 @@ public class PageRouter {
 
             }
 
+        }
+        } catch (RuntimeException e) {
+            //链接内容无法解析时忽略
+            e.printStackTrace();
         }
 
         return true;
