@@ -354,10 +354,10 @@ public class MainPageMapper implements Function<MainEntity, MainPageModel> {
                     mainPage.getFloors().add(VH3Floor);
                     break;
                 case 1:
-                    // Each pair of thumbs becomes one VH2Floor. The method reference is bound to a
-                    // single VH2Floor created once, so every pair is passed to that same instance.
+                    // Each pair of thumbs becomes one VH2Floor. A new VH2Floor is created for
+                    // every pair, so each pair keeps its own instance.
                     // An odd count cannot reach here because the filter above already drops it.
-                    mainPage.getFloors().addAll(Lists.transform(Lists.partition(vHthumbs, 2), new MainPageModel.VH2Floor()::thumbs));
+                    mainPage.getFloors().addAll(Lists.transform(Lists.partition(vHthumbs, 2), pair -> new MainPageModel.VH2Floor().thumbs(pair)));
                     break;
                 case 2:
                     if(vHthumbs.size()>0){
