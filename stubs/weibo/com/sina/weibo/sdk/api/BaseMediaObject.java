@@ -9,6 +9,8 @@ import java.io.ByteArrayOutputStream;
 public abstract class BaseMediaObject {
     public String identify;
     public String title;
+    public String actionUrl;
+    public String description;
     public byte[] thumbData;
 
     public void setThumbImage(Bitmap bitmap) {

@@ -163,6 +163,9 @@ public class ShareModel implements Serializable{
         message.imageObject.setImageObject(bitmap);
         message.mediaObject = new WebpageObject();
         message.mediaObject.identify = Utility.generateGUID();
+        message.mediaObject.actionUrl = shareUrl;
+        message.mediaObject.title = shareTitle;
+        message.mediaObject.description = shareContent;
         // The webpage thumbnail is always R.mipmap.qd, whatever the shared image is.
         message.mediaObject.setThumbImage(BitmapFactory.decodeResource(context.getResources(), R.mipmap.qd));
         shareHandler.shareMessage(message, false);
