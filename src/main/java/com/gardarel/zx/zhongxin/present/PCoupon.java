@@ -17,6 +17,7 @@ public class PCoupon extends XPresent<MyCouponActivity> {
         Api.getYqService().getMyInfo()
                 .compose(XApi.getApiTransformer())
                 .compose(RxSchedulers.io_main())
+                .compose(getV().bindToLifecycle())
                 .map(data -> data.getData())
                 .subscribe(model -> {
                             // Tab titles show platform red-packet and coupon counts, e.g. "红包（3）"
