@@ -584,8 +584,10 @@ public class PGoodsDetail extends XPresent<GoodsDetailActivity> {
                 .compose(XApi.getApiTransformer())
                 .compose(RxSchedulers.io_main(getV().bindToLifecycle()))
                 .map(model -> model.getData())
+                .doFinally(getV()::complete)
                 .subscribe(model -> {
-                    // The loading state is ended only on success. Errors go to ApiError(null).
+                    // The loading state is also ended by doFinally, so errors end it too. Errors
+                    // go to ApiError(null).
                     getV().complete();
                     if (goods.goodsType() == 3) {
                         CrossOrderActivity.launch(getV());
