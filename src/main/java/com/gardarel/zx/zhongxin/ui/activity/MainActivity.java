@@ -79,6 +79,7 @@ public class MainActivity extends FragmentActivity  {
 
     private void readIntentFrom() {
         Bundle extras = getIntent().getExtras();
+        fromSource = null;
         if (null != extras) {
             fromSource = extras.getString("from");
         }
