@@ -65,7 +65,7 @@ public class MainActivitys extends BaseActivity implements TabSelectListener {
         // onCreate.
         mytab.setTabData(topAdverts, bottomAdverts, navTitles);
 
-        mytab.setSelet(Integer.parseInt(fromSource));
+        mytab.setSelet(fromSource == null || fromSource.isEmpty() ? 0 : Integer.parseInt(fromSource));
         if ("3".equals(fromSource)) {
             mytab.setVisibility(View.GONE);
         } else {
