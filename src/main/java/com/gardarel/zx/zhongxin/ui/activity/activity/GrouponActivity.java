@@ -213,13 +213,13 @@ public class GrouponActivity extends BaseActivity {
             case R.id.ll_goods_type:
                 popupType = 1;
 
-                // If the type list never loaded, this retries the request and shows the popup with
-                // whatever popupItems still holds from the last menu. The request only fills
+                // If the type list never loaded, this retries the request and shows the popup
+                // empty. The request only fills
                 // goodsTypeItems, not popupItems, so the types appear on the next tap.
-                if (ListUtil.isEmpty(goodsTypes)) {
+                popupItems.clear();
+                if (ListUtil.isEmpty(goodsTypeItems)) {
                     loadGoodsTypes();
                 } else {
-                    popupItems.clear();
                     popupItems.addAll(goodsTypeItems);
                 }
 
@@ -346,7 +346,8 @@ public class GrouponActivity extends BaseActivity {
             @Override
             public void onSuccess(BaseData<List<SecKillGoods>> response) {
                 // Replacing on page 1 and appending after that keeps the list in order. If page 1
-                // fails, goodsList stays null and a later append would have no list.
+                // fails, goodsList keeps its earlier contents.
+                lv.onRefreshComplete();
                 if (currentPage == 1) {
                     goodsList = response.list;
                 } else {
@@ -358,6 +359,7 @@ public class GrouponActivity extends BaseActivity {
 
             @Override
             protected void onFailure(String errorCode, String message) {
+                lv.onRefreshComplete();
                 loadingView.showError(message, false, new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -374,7 +376,7 @@ public class GrouponActivity extends BaseActivity {
      */
     int currentPage;
     boolean loading;
-    List<SecKillGoods> goodsList;
+    List<SecKillGoods> goodsList = new ArrayList<SecKillGoods>();
     GroupunAdapter groupunAdapter;
     private TimerTask task;
     private ListView listView;
@@ -423,7 +425,11 @@ public class GrouponActivity extends BaseActivity {
             listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                 @Override
                 public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                    SecKillGoods goods = goodsList.get(position);
+                    int index = position - listView.getHeaderViewsCount();
+                    if (index < 0 || index >= goodsList.size()) {
+                        return;
+                    }
+                    SecKillGoods goods = goodsList.get(index);
                     // Opens the detail screen only when enjoinState and activeState are both "2".
                     // Other items do nothing on tap.
                     if (goods.enjoinState.equals("2") && goods.activeState.equals("2")) {     //已经开始未停止
@@ -514,5 +520,7 @@ public class GrouponActivity extends BaseActivity {
     protected void onDestroy() {
         super.onDestroy();
         shouldStartTimer = false;
+        timer.cancel();
+        handler.removeCallbacksAndMessages(null);
     }
 }
