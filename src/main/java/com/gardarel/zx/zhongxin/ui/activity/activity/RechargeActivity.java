@@ -48,6 +48,15 @@ public class RechargeActivity extends BaseActivity {
 
         ButterKnife.inject(this);
         titleView.setText("充值中心");
+        if (savedInstanceState != null && getSupportFragmentManager().getFragments() != null) {
+            FragmentTransaction restoredTransaction = getSupportFragmentManager().beginTransaction();
+            for (Fragment restored : getSupportFragmentManager().getFragments()) {
+                if (restored != null && restored.getId() == R.id.fl) {
+                    restoredTransaction.remove(restored);
+                }
+            }
+            restoredTransaction.commit();
+        }
         showPhoneRecharge();
     }
 
