@@ -62,7 +62,7 @@ public class CarAndHouseActivity extends BaseActivity {
 	
 	void sendRequest(final CallBackFunction callback){
 		String param = h5Result.param;
-		String requestData = param.split("=")[1];
+		String requestData = param.split("=", 2)[1];
 		String tranCode = JsonUtils.getString(JsonUtils.parse(requestData), "tranCode");
 		String json = "{\"requestNo\":\""+tranCode+"\",\"requestData\":"+requestData+"}";
 
