@@ -47,6 +47,15 @@ public class MyCollectionActivity extends BaseActivity {
 		setContentLayout(R.layout.activity_my_collection);
 		ButterKnife.inject(this);
 		titleView.setText("我的收藏");
+		if (savedInstanceState != null && getSupportFragmentManager().getFragments() != null) {
+			android.support.v4.app.FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
+			for (Fragment f : getSupportFragmentManager().getFragments()) {
+				if (f instanceof CollectionGoodsFramgent || f instanceof CollectionShopFramgent) {
+					ft.remove(f);
+				}
+			}
+			ft.commit();
+		}
 		// Choosing the first tab here also sets currentFragment, which later tab switches rely on.
 		if(index==0){
 			showGoodsTab();
