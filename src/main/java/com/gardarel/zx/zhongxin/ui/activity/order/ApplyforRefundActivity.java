@@ -283,14 +283,14 @@ public class ApplyforRefundActivity extends BaseActivity {
         // 是否需要退货
         if (!TextUtils.isEmpty(refundDetail.salesReturn)) {
             switch (refundDetail.salesReturn) {
-                case "0":
+                case "1":
                     needReturn = "1";
                     rbNeedReturn.setBackgroundResource(R.drawable.button_common_bg);
                     rbDoNotNeed.setBackgroundResource(R.drawable.button_common_bg1);
                     rbNeedReturn.setTextColor(getColorRes(R.color.red_bg2));
                     rbDoNotNeed.setTextColor(getColorRes(R.color.app_grey));
                     break;
-                case "1":
+                case "0":
                     needReturn = "0";
                     rbDoNotNeed.setBackgroundResource(R.drawable.button_common_bg);
                     rbNeedReturn.setBackgroundResource(R.drawable.button_common_bg1);
@@ -634,6 +634,9 @@ public class ApplyforRefundActivity extends BaseActivity {
      * Needs applyRefundOne to have loaded, because shopId and orderPrice are read from it.
      */
     private void submitDrawback() {
+        if (applyRefundOne == null) {
+            return;
+        }
         DrawbackParams drawbackParams = new DrawbackParams();
         drawbackParams.Pic01 = thumbUrl1;
         drawbackParams.Pic02 = thumbUrl2;
@@ -692,6 +695,9 @@ public class ApplyforRefundActivity extends BaseActivity {
         } else if (TextUtils.isEmpty(refundAmountStr)) {
             msg = "请输入退款金额";
         }
+        else if (!isValidAmount(refundAmountStr)) {
+            msg = "请输入正确的退款金额";
+        }
         else if (Double.parseDouble(refundAmountStr)> (discountAmount + paidAmount)) {
             msg = "退款金额不可超过订单金额";
         } else {
@@ -702,6 +708,15 @@ public class ApplyforRefundActivity extends BaseActivity {
             ToastUtil.show(context, msg);
         }
         return result;
+    }
+
+    private boolean isValidAmount(String amount) {
+        try {
+            Double.parseDouble(amount);
+            return true;
+        } catch (NumberFormatException e) {
+            return false;
+        }
     }
 
 
