@@ -554,7 +554,7 @@ public class CrossOrderActivity extends CiticBaseActivity implements View.OnClic
             if (mRealBalance.subtract(new BigDecimal(getBalance)).floatValue() < 0) {
                 mTvRellPv.setText("¥ 0.00");
             } else {
-                mTvRellPv.setText("¥ " + mRealBalance.subtract(new BigDecimal(getBalance)).setScale(2).toString());
+                mTvRellPv.setText("¥ " + mRealBalance.subtract(new BigDecimal(getBalance)).setScale(2, RoundingMode.HALF_UP).toString());
             }
             Logger.v("system----really_balance------->" + getBalance);
             // Balance is stored times 100, e.g. 12.5 becomes 1250.0.
@@ -632,10 +632,10 @@ public class CrossOrderActivity extends CiticBaseActivity implements View.OnClic
                     selectCouponEntity.setUse(false);
                 } else {
                     for (int i = 0; i < mSelectCouponEntities.size(); i++) {
-                        // Entries whose isUse is false are the ones summed and counted, and any
+                        // Entries whose isUse is true are the ones summed and counted, and any
                         // such entry marks the selection as in use. couponsUseNum keeps the last
                         // entry's value.
-                        if (!mSelectCouponEntities.get(i).isUse()) {
+                        if (mSelectCouponEntities.get(i).isUse()) {
                             couponsValues = couponsValues + mSelectCouponEntities.get(i).getCouponsPv();
                             selectCouponEntity.setUse(true);
                             couponsNum = couponsNum + 1;
