@@ -60,6 +60,7 @@ public class InsuranceOrderActivity extends BaseActivity<PInsuranceOrder, ActIns
 
     private static final String ORDER_SN = "orderSn";
     private String orderSn;
+    private Order currentOrder;
     /**
      * The request id passed to ConfirmDialog, so that positive() can tell a cancel confirmation
      * apart from other dialogs.
@@ -96,6 +97,7 @@ public class InsuranceOrderActivity extends BaseActivity<PInsuranceOrder, ActIns
                         vb.saveBtn.setOnClickListener(vi -> {
                             Album album = new Album(context);
                             album.saveBitmap(bitmap);
+                            vb.thumb.setImageBitmap(null);
                             bitmap.recycle();
                             dialog.dismiss();
                             ToastUtils.showShort("订单导出成功！");
@@ -149,16 +151,16 @@ public class InsuranceOrderActivity extends BaseActivity<PInsuranceOrder, ActIns
     public void showOrder(final Order order, List<Card> cards, String weChatOtp, String aliOtp) {
         Goods goods = order.goodsList().get(0);
         mViewBinding.setData(order);
-        // This early return stops the listeners from being attached again on each resume. Later
-        // listeners therefore keep the order captured the first time, so isNew, shopId and the ids
-        // come from that first order.
+        currentOrder = order;
+        // This early return stops the listeners from being attached again on each resume. The
+        // listeners read currentOrder, so isNew, shopId and the ids come from the latest order.
         if (mViewBinding.getGoods() != null) return;
         mViewBinding.setGoods(goods);
 
         shopNameParent.setOnClickListener(v -> {
             // A shopId of "0" marks an order with no shop home page to open.
-            if (!"0".equals(order.shopId())) {
-                ShopHomeActivity.launch(context, order.shopId());
+            if (!"0".equals(currentOrder.shopId())) {
+                ShopHomeActivity.launch(context, currentOrder.shopId());
             }
         });
         singleGoods.setOnClickListener(v -> {
@@ -166,16 +168,16 @@ public class InsuranceOrderActivity extends BaseActivity<PInsuranceOrder, ActIns
         });
 
         mViewBinding.rejectedBtn.setOnClickListener(v -> {
-            WebActivity.launchFull(context, String.format(CiticApi.REJECTED_ORDER, orderSn, order.orderId()));
+            WebActivity.launchFull(context, String.format(CiticApi.REJECTED_ORDER, orderSn, currentOrder.orderId()));
         });
         mViewBinding.rejectedInfoBtn.setOnClickListener(v -> {
-            WebActivity.launchFull(context, String.format(CiticApi.REJECTED_INFO_ORDER, order.rejectedId()));
+            WebActivity.launchFull(context, String.format(CiticApi.REJECTED_INFO_ORDER, currentOrder.rejectedId()));
         });
         mViewBinding.commentBtn.setOnClickListener(v -> {
-            CommentSubmitActivity.launch(context, order.goodsList().get(0));
+            CommentSubmitActivity.launch(context, currentOrder.goodsList().get(0));
         });
         mViewBinding.againBtn.setOnClickListener(v -> {
-            if (order.isNew()) {
+            if (currentOrder.isNew()) {
                 PhoneCheckoutActivity.launch(context, goods);
             } else {
                 VirtualOrderActivity.launch(context, goods);
