@@ -549,7 +549,7 @@ public class OrderActivity extends CiticBaseActivity implements View.OnClickList
         super.onActivityResult(requestCode, resultCode, data);
         // 112 / 113: results from the address pages
         if (requestCode == 112 || requestCode == 113) {
-            Integer intExtra = data.getIntExtra("address", 0);
+            Integer intExtra = data == null ? 0 : data.getIntExtra("address", 0);
             if (resultCode == Activity.RESULT_OK) {
                 if (intExtra != 0) {
                     showLoading();
@@ -667,15 +667,15 @@ public class OrderActivity extends CiticBaseActivity implements View.OnClickList
                     // The result is colon-separated. Field 0 is the point amount and field 2 is
                     // the account id, so at least three fields are expected. Any parse error is
                     // caught and logged, and the previous values are kept.
-                    String[] split = select_integral.split(":");
-                    mAccountId = split[2];
-                    mBonusOrderAmount = Double.parseDouble(split[0]);
-                    Logger.v("system---------select_integral------------->" + select_integral);
                     if ("select_integral".equals(select_integral)) {
                         Logger.v("system---------select_integral------------->" + select_integral);
                         mOrderAdapter.setClose(false);
                         return;
                     }
+                    String[] split = select_integral.split(":");
+                    mAccountId = split[2];
+                    mBonusOrderAmount = Double.parseDouble(split[0]);
+                    Logger.v("system---------select_integral------------->" + select_integral);
                     mOrderAdapter.getIntegral(select_integral);
                     mIsUseIntegral = true;
                 } catch (Exception e) {
