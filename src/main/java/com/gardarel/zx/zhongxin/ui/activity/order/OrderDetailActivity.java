@@ -107,8 +107,10 @@ public class OrderDetailActivity extends BaseActivity<POrderDetail, ActOrderDeta
                             dialog.dismiss();
                         });
                         captureBinding.saveBtn.setOnClickListener(v -> {
+                            if (bitmap.isRecycled()) return;
                             Album album = new Album(context);
                             album.saveBitmap(bitmap);
+                            captureBinding.thumb.setImageDrawable(null);
                             bitmap.recycle();
                             dialog.dismiss();
                             ToastUtils.showShort("订单导出成功！");
@@ -239,10 +241,8 @@ public class OrderDetailActivity extends BaseActivity<POrderDetail, ActOrderDeta
                                 ILFactory.getLoader().loadNet(context, order.invoice().thumb(), ILoader.Options.defaultOptions().resize(false), bitmap -> {
                                     complete();
                                     Album album = new Album(context);
-                                    album.saveBitmap(bitmap);
-                                    // The bitmap is recycled right after saving, so it must not be
-                                    // used again once it is handed over.
-                                    bitmap.recycle();
+                                    // Album.saveBitmap recycles what it gets; the loader keeps this bitmap cached.
+                                    album.saveBitmap(bitmap.copy(Bitmap.Config.ARGB_8888, false));
                                     dialog.dismiss();
                                     ToastUtils.showShort("发票导出成功！");
                                 });
