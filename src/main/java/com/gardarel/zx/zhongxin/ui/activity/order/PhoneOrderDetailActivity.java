@@ -102,10 +102,10 @@ public class PhoneOrderDetailActivity extends BaseActivity<PPhoneOrderDetail, Ac
                         binding.thumb.setImageBitmap(bitmap);
                         binding.cancelBtn.setOnClickListener(v1 -> dialog.dismiss());
                         binding.saveBtn.setOnClickListener(v1 -> {
+                            if (bitmap.isRecycled()) return;
                             Album album = new Album(context);
                             album.saveBitmap(bitmap);
-                            // The bitmap is recycled after saving, so it must not be shown or
-                            // saved again; cancelling leaves it alive for the thumbnail.
+                            binding.thumb.setImageDrawable(null);
                             bitmap.recycle();
                             dialog.dismiss();
                             ToastUtils.showShort("订单导出成功！");
@@ -163,13 +163,8 @@ public class PhoneOrderDetailActivity extends BaseActivity<PPhoneOrderDetail, Ac
         // rest is skipped below.
         mViewBinding.setData(order);
 
-        //商品已绑定过时，不再重复设置监听和列表
-        if (mViewBinding.getGoods() != null) {
-            return;
-        }
-
-        // Everything from here runs only on the first call; listeners capture this first order and
-        // goods, and reloads never rebuild the card list.
+        // Everything from here runs on every reload, so listeners capture the latest order and
+        // goods, and the card list is rebuilt from the new data.
         mViewBinding.setGoods(goods);
         mViewBinding.setPhone(phone);
         mViewBinding.setExpirationDate(expirationDate);
@@ -210,10 +205,14 @@ public class PhoneOrderDetailActivity extends BaseActivity<PPhoneOrderDetail, Ac
         cardCopy.addAll(cards);
         mViewBinding.cardParent.setVisibility(View.VISIBLE);
         CardAdapter adapter = new CardAdapter(context);
+        // A reload replaces the adapter; the divider is only added the first time.
+        boolean listBuilt = mViewBinding.cardList.getAdapter() != null;
         mViewBinding.cardList.setVisibility(View.VISIBLE);
         mViewBinding.cardList.verticalLayoutManager(context);
         mViewBinding.cardList.setAdapter(adapter);
-        mViewBinding.cardList.horizontalDivider(R.color.white, R.dimen.card_divider_height);
+        if (!listBuilt) {
+            mViewBinding.cardList.horizontalDivider(R.color.white, R.dimen.card_divider_height);
+        }
         // Inline list shows at most three cards, e.g. five cards show the first three and enable
         // the "all" button.
         adapter.setData(cards.subList(0, Math.min(cards.size(), 3)));
