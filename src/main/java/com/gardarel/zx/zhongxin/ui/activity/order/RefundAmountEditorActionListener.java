@@ -21,10 +21,18 @@ class RefundAmountEditorActionListener implements TextView.OnEditorActionListene
     public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
         String amount = v.getText().toString().trim();
         if (!TextUtils.isEmpty(amount)
-                && Double.parseDouble(amount) > activity.paidAmount + Math.max(activity.discountAmount, 0)) {
+                && parseAmount(amount) > activity.paidAmount + Math.max(activity.discountAmount, 0)) {
             ToastUtil.show(activity, "退款金额不可超过订单金额");
             return true;
         }
         return false;
+    }
+
+    private static double parseAmount(String amount) {
+        try {
+            return Double.parseDouble(amount);
+        } catch (NumberFormatException e) {
+            return Double.NaN;
+        }
     }
 }
