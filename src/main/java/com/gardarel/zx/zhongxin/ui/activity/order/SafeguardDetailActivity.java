@@ -102,6 +102,12 @@ public class SafeguardDetailActivity extends BaseActivity{
         setResult(1);
     }
 
+    @Override
+    public void finish() {
+        setResult(1);
+        super.finish();
+    }
+
     @OnClick({R.id.btn_operation})
     public void onClcik(View view){
         switch (view.getId()){
