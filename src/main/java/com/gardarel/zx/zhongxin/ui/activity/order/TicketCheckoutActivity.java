@@ -263,6 +263,7 @@ public class TicketCheckoutActivity extends BaseActivity<PTicketCheckout, Activi
             });
             return;
         }
+        mViewBinding.accountUnbind.setVisibility(View.GONE);
         mViewBinding.accountBind.setVisibility(View.VISIBLE);
         AccountEntity entity;
         if (id == null) {
@@ -297,6 +298,7 @@ public class TicketCheckoutActivity extends BaseActivity<PTicketCheckout, Activi
                 mViewBinding.accountToggle.setChecked(false);
             });
         } else {
+            mViewBinding.accountToggle.setOnClickListener(null);
             mViewBinding.accountToggle.setChecked(true);
             // A points amount passed back from the choice screen wins. Otherwise the points are
             // capped at both the order value and the balance.
