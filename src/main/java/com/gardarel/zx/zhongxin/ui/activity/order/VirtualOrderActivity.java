@@ -581,6 +581,7 @@ public class VirtualOrderActivity extends CiticBaseActivity implements View.OnCl
                             mTvUpdateBanlance.setVisibility(View.VISIBLE);
                             double orderAmount = virtualOrderEntity.getOrderAmount();
                             if (orderAmount >= 1) { //最低抵现1元
+                                mBonusOrderAmount = Math.min(orderAmount * 100, mOrignIntegral);
                                 if (orderAmount * 100 >= mOrignIntegral) {
                                     CommonUtil.setTextViewColor(mTvIntegralBanlance, CommonUtil.addCommaDouble(mOrignIntegral), CommonUtil.addCommaDouble(0));
                                     mTvIntegralSumItemFragmentHome.setText("-" + CommonUtil.toDouleTheTwo(mOrignIntegral) + "(抵现" + "¥" + CommonUtil.toDouleTheTwo(mOrignIntegral / 100) + ")");
