@@ -297,13 +297,14 @@ public class CashierActivity extends BaseActivity<PCashier, ActivityCashierBindi
 
     public void triggerTrade(BaseModel<PayStatus> data, Integer payCode) {
         // Statuses other than these three show no dialog, so nothing is paid. The chosen payCode
-        // travels through the dialog and comes back in positive.
+        // travels through the dialog and comes back in positive, except for SUCCESS, which passes
+        // -1 so that confirming leaves the cashier.
         switch (data.getData().getApplicationStatus()) {
             case "PROCESSING":
                 ConfirmDialog.newInstance("您申请的捷信分期支正在审核中，如本单选择其他支付方式，当前订单将不可再次申请捷信分期：是否继续？", payCode).show(getSupportFragmentManager(), CashierActivity.class.getSimpleName());
                 break;
             case "SUCCESS":
-                ConfirmDialog.newInstance("您申请的捷信分期支付已审核并支付成功，请去往订单查看具体详情~", payCode).show(getSupportFragmentManager(), CashierActivity.class.getSimpleName());
+                ConfirmDialog.newInstance("您申请的捷信分期支付已审核并支付成功，请去往订单查看具体详情~", -1).show(getSupportFragmentManager(), CashierActivity.class.getSimpleName());
                 break;
             case "FAILURE":
                 ConfirmDialog.newInstance("您申请的捷信分期支付审核失败，如本单选择其他支付方式，当前订单将不可再次申请捷信分期：是否继续？", payCode).show(getSupportFragmentManager(), CashierActivity.class.getSimpleName());
@@ -313,8 +314,8 @@ public class CashierActivity extends BaseActivity<PCashier, ActivityCashierBindi
 
     @Override
     public void positive(int code) {
-        // -1 is the code used by the leave-cashier dialog from onBackPressed. Any other code is a
-        // payment method confirmed in triggerTrade.
+        // -1 is the code used by the leave-cashier dialog from onBackPressed and by the SUCCESS
+        // dialog in triggerTrade. Any other code is a payment method confirmed in triggerTrade.
         if (code == -1) {
             finish();
         } else {
