@@ -254,9 +254,10 @@ public class GoodsListSearchActivity extends BaseActivity {
                 etMinPrice.setText("");
                 etMaxPrice.setText("");
 
-                // refreshBrandList reads brandInfo, so it must be loaded before reset is tapped,
-                // or the call fails.
-                refreshBrandList();
+                // refreshBrandList reads brandInfo, so it runs only once the brands have loaded.
+                if (brandInfo != null) {
+                    refreshBrandList();
+                }
                 break;
             case R.id.btn_ensure:
                 loadGoods(false);
