@@ -255,6 +255,7 @@ public class AddressActivity extends CiticBaseActivity {
                     CiticToast.showKevinToast(mActivity, "删除成功");
                     // After deleting, the list is fetched again instead of removing the row
                     // locally. If the last address was deleted, the reload posts "no_address".
+                    mIsDefault = true;
                     requestAddressinfoData();
                 }, new ApiError(null));
     }
