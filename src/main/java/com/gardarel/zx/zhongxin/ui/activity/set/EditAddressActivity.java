@@ -130,9 +130,9 @@ public class EditAddressActivity extends CiticBaseActivity implements View.OnCli
                 mEdtNameActivityEditAddress.setText(editAddressEntity.getMemberName());
                 mEdtMobileActivityEditAddress.setText(editAddressEntity.getMobile());
                 mTvAddressActivityEditAddress.setText(editAddressEntity.getAddAll());
-                // The detail field starts as the full region text followed by the stored detail,
-                // so saving unchanged sends the region text twice.
-                mEdtDetailAddressActivityEditAddress.setText(editAddressEntity.getAddAll()+editAddressEntity.getAddressInfo());
+                // The detail field starts as the stored detail only; the region text is shown
+                // in its own field.
+                mEdtDetailAddressActivityEditAddress.setText(editAddressEntity.getAddressInfo());
                 if (editAddressEntity.getIdCard()!=null){
                     mEdtCardActivityEditAddress.setText(""+editAddressEntity.getIdCard());
                 }
