@@ -158,7 +158,9 @@ public class UserInfoActivity extends BaseActivity<PUserInfo, ActUserInfoBinding
         getRxPermissions()
                 .request(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
                 .subscribe(granted -> {
-                    pickerManager.getImage(1);
+                    if (granted) {
+                        pickerManager.getImage(1);
+                    }
                 });
 
     }
@@ -168,7 +170,9 @@ public class UserInfoActivity extends BaseActivity<PUserInfo, ActUserInfoBinding
         getRxPermissions()
                 .request(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
                 .subscribe(granted -> {
-                    pickerManager.getImage(2);
+                    if (granted) {
+                        pickerManager.getImage(2);
+                    }
                 });
     }
 }
