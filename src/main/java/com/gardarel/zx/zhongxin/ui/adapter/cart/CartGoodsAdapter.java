@@ -141,13 +141,13 @@ public class CartGoodsAdapter extends BaseListAdapter<Goods> {
                     String[] dt = details.split("\\|@\\|");
                     for (int i = 0; i < dt.length; i++) {
                         if (dt[i].contains("|&|")) {
-                            String[] udt = dt[i].split("\\|&\\|");
+                            String[] udt = dt[i].split("\\|&\\|", -1);
                             sb.append(udt[1] + "  ");
                         }
                     }
                 } else {
                     if (details.contains("|&|")) {
-                        String[] udt = details.split("\\|&\\|");
+                        String[] udt = details.split("\\|&\\|", -1);
                         sb.append(udt[1] + "  ");
                     }
                 }
