@@ -40,11 +40,13 @@ public class CollectionGoodsAdapter extends BaseAdapter<MyCollection> {
         } else {
             holder = (CollectionGoodsAdapter$ViewHolder) convertView.getTag();
         }
-        // Fields are only written when non-empty, so a recycled row keeps the previous item's
-        // name, image or count when this item lacks them.
+        // Fields that are empty for this item are cleared, so a recycled row shows none of the
+        // previous item's name, image or count.
         MyCollection goods = dataList.get(position);
         if (!TextUtils.isEmpty(goods.title)) {
             holder.tvName.setText(goods.title);
+        } else {
+            holder.tvName.setText("");
         }
 
         if (!TextUtils.isEmpty(goods.pic01)) {
@@ -52,6 +54,9 @@ public class CollectionGoodsAdapter extends BaseAdapter<MyCollection> {
             // request a 200x200 image.
             String imageUrl = ImageUrlUtil.buildUrl("?w=200&h=200",dataList.get(position).pic01);
             ImageLoader.getInstance().displayImage(imageUrl, holder.ivMygoods);
+        } else {
+            ImageLoader.getInstance().cancelDisplayTask(holder.ivMygoods);
+            holder.ivMygoods.setImageDrawable(null);
         }
 
         //如果是员工显示员工价格
@@ -78,6 +83,8 @@ public class CollectionGoodsAdapter extends BaseAdapter<MyCollection> {
 
         if (!TextUtils.isEmpty(goods.count)) {
             holder.tvCount.setText("收藏人气：" + goods.count);
+        } else {
+            holder.tvCount.setText("");
         }
 
         return convertView;
