@@ -122,8 +122,9 @@ public class OrderListAdapter extends BaseListAdapter<Order> {
                     hideFirstButton(holder);
                     hideSecondButton(holder);
                     break;
-                // Status "7" hides both buttons but leaves the state label untouched.
+                // Status "7" hides both buttons and clears the state label.
                 case "7":
+                    holder.tvOrderState.setText("");
                     hideFirstButton(holder);
                     hideSecondButton(holder);
                     break;
