@@ -35,13 +35,18 @@ public class CategoryThreeAdapter extends BaseListAdapter<Category> {
 			holder = (CategoryThreeAdapter$ViewHolder) convertView.getTag();
 		}
 		Category category = list.get(i);
-		// Empty image URLs or names skip the update, so a recycled cell can keep the previous
+		// Empty image URLs or names clear the cell, so a recycled cell does not keep the previous
 		// item's image or text.
 		if(!TextUtils.isEmpty(category.categoryImageUrl)) {
 			ImageLoader.getInstance().displayImage(category.categoryImageUrl, holder.ivCategory);
+		} else {
+			ImageLoader.getInstance().cancelDisplayTask(holder.ivCategory);
+			holder.ivCategory.setImageDrawable(null);
 		}
 		if(!TextUtils.isEmpty(category.categoryName)) {
 			holder.tvCategory.setText(category.categoryName);
+		} else {
+			holder.tvCategory.setText("");
 		}
 
 
