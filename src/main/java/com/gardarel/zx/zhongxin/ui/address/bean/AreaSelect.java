@@ -87,6 +87,9 @@ public class AreaSelect {
         switch (level){
             case PROVINCE:
                 province=items;
+                city=null;
+                area=null;
+                district=null;
                 cityList=province.getChildren();
                 // Ids are compared with ==, so exactly the rows sharing the chosen id are marked
                 // selected and the rest unmarked.
@@ -94,11 +97,14 @@ public class AreaSelect {
                 break;
             case CITY:
                 city=items;
+                area=null;
+                district=null;
                 areaList=city.getChildren();
                 Stream.of(cityList).forEach(item-> item.setSelect(item.getId()==city.getId()));
                 break;
             case AREA:
                 area=items;
+                district=null;
                 districtList=area.getChildren();
                 Stream.of(areaList).forEach(item-> item.setSelect(item.getId()==area.getId()));
                 break;
@@ -108,12 +114,13 @@ public class AreaSelect {
     }
 
     /**
-     * Province and district are not reset here and stay until overwritten.
+     * Province is not reset here and stays until overwritten.
      */
     public void clearData(){
         level=PROVINCE;
         city=null;
         area=null;
+        district=null;
     }
 
     /** Returns true when the item with this id has no further sub-regions, remembering it as the final choice. */
@@ -124,14 +131,14 @@ public class AreaSelect {
             for (AreaResults item:cityList)
                 if (item.getId()==id)
                     if (Kits.Empty.check(item.getChildren())){
-                        city=item; return true;
+                        city=item; area=null; district=null; return true;
                     }
 
         if (areaList!=null)
             for (AreaResults item:areaList) {
                 if (item.getId()==id)
                     if (Kits.Empty.check(item.getChildren())){
-                        area=item;return true;
+                        area=item; district=null; return true;
                     }
             }
 
