@@ -212,7 +212,7 @@ public class ShareDialog extends BlurDialogFragment implements DialogInterface.O
                 ((View) ele[1]).animate().cancel();
             });
         }
-        super.dismiss();
+        super.dismissAllowingStateLoss();
     }
 
     /**
