@@ -105,7 +105,7 @@ public class UpdateGoodsDialog extends Dialog implements View.OnClickListener {
     private void alter() {
         String s = EdtUtil.getEdtText(mItemChlidNum);
         // Integer.parseInt throws NumberFormatException on empty or non-numeric text.
-        num = Integer.parseInt(s);
+        num = parseNum(s);
         if (num==0){
             Toast toast = Toast.makeText(mContext, "购物车数量不能为0，请重新输入", Toast.LENGTH_SHORT);
             toast.show();
@@ -143,7 +143,7 @@ public class UpdateGoodsDialog extends Dialog implements View.OnClickListener {
      * 点击的时候减1（保证最小的购买数量是1）
      */
     private void js() {
-        num = Integer.parseInt(EdtUtil.getEdtText(mItemChlidNum));
+        num = parseNum(EdtUtil.getEdtText(mItemChlidNum));
         if (num==0){
             Toast toast = Toast.makeText(mContext, "购物车数量不能为0", Toast.LENGTH_SHORT);
             toast.show();
@@ -160,7 +160,7 @@ public class UpdateGoodsDialog extends Dialog implements View.OnClickListener {
      * 点击的时候加1
      */
     private void add() {
-        num = Integer.parseInt(EdtUtil.getEdtText(mItemChlidNum));
+        num = parseNum(EdtUtil.getEdtText(mItemChlidNum));
         num++;
         // At 99 the field is left unchanged; an increment past the stock instead snaps the field
         // to the stock.
@@ -177,6 +177,14 @@ public class UpdateGoodsDialog extends Dialog implements View.OnClickListener {
             return;
         }
         mItemChlidNum.setText("" + num);
+    }
+
+    private int parseNum(String s) {
+        try {
+            return Integer.parseInt(s);
+        } catch (NumberFormatException e) {
+            return 0;
+        }
     }
 
     private UpdateGoodsDialog.OnAlterClickListener mOnEditClickListener;
