@@ -131,13 +131,14 @@ public class AllMessageFragment extends BaseFragment
 			{
 				super.onFinish();
 				isLoading=false;
-				lv.onRefreshComplete();
+				if (lv != null) lv.onRefreshComplete();
 			}
 		});
 
 	}
 
 	final void updateListView() {
+		if (lv == null) return;
 		if (ListUtil.isEmpty(messages)) {
 			layoutNoMessage.setVisibility(View.VISIBLE);
 			lv.setVisibility(View.GONE);
