@@ -172,6 +172,14 @@ public class AssemblyFragment extends BaseFragment
 				{
 					AdvertManager.getInstance(getHostContext()).showAdverts(adapter.layoutBrand, null, brandAdverts, true);
 				}
+				if (pullRefreshScrollview != null) pullRefreshScrollview.onRefreshComplete();
+			}
+
+			@Override
+			public void onFailure(Throwable error, String content)
+			{
+				super.onFailure(error, content);
+				if (pullRefreshScrollview != null) pullRefreshScrollview.onRefreshComplete();
 			}
 		});
 
@@ -186,9 +194,9 @@ public class AssemblyFragment extends BaseFragment
 			public void onSuccess(Page<List<Advert>> page)
 			{
 				super.onSuccess(page);
+				brandAdverts = page.data;
 				if (adapter != null)
 				{
-					brandAdverts = page.data;
 					AdvertManager.getInstance(getHostContext()).showAdverts(adapter.layoutBrand, null, brandAdverts, true);
 				}
 			}
@@ -211,6 +219,7 @@ public class AssemblyFragment extends BaseFragment
 			{
 				super.onFailure(error, content);
 				if (currentPage > 1) currentPage--;
+				if (pullRefreshScrollview != null) pullRefreshScrollview.onRefreshComplete();
 			}
 
 			@Override
@@ -218,9 +227,10 @@ public class AssemblyFragment extends BaseFragment
 			{
 				super.onSuccess(page);
 
-				if (!isLoadMore) selectedAdverts = page.data;
+				if (!isLoadMore || selectedAdverts == null) selectedAdverts = page.data;
 				else selectedAdverts.addAll(page.data);
 				refreshAdapter();
+				if (pullRefreshScrollview != null) pullRefreshScrollview.onRefreshComplete();
 			}
 		});
 	}
@@ -231,6 +241,7 @@ public class AssemblyFragment extends BaseFragment
 
 			adapter = new AssemblyListAdapter(getHostContext(), selectedAdverts);
 			lv.setAdapter(adapter);
+			AdvertManager.getInstance(getHostContext()).showAdverts(adapter.layoutBrand, null, brandAdverts, true);
 			lv.setOnItemClickListener(new OnItemClickListener()
 			{
 				@Override
