@@ -68,7 +68,7 @@ public class CarAndHouseFragment extends BaseFragment
 			@Override
 			public void onProgressChanged(WebView view, int newProgress)
 			{
-				if (newProgress >= 100) webView.loadUrl("javascript:window.toapp.refreshWeb()");
+				if (newProgress >= 100) view.loadUrl("javascript:window.toapp.refreshWeb()");
 			}
 
 			@Override
@@ -82,7 +82,7 @@ public class CarAndHouseFragment extends BaseFragment
 				{
 					String json = message.replace("jsbridge:data=", "");
 					json = json.replace("'", "");
-					json = json.replace("\"", "’");
+					json = json.replace("’", "\"");
 					json = json.replace("，", ",");
 
 					jsonRequest = CommonHttpHandler.gson.fromJson(json, H5Result.class);
@@ -113,7 +113,7 @@ public class CarAndHouseFragment extends BaseFragment
 
 	private void submitRequest(final CallBackFunction callback)
 	{
-		String param = jsonRequest.param.split("=")[1];
+		String param = jsonRequest.param.split("=", 2)[1];
 		String requestJson = JsonUtil.getString(JsonUtil.parse(param), "tranCode");
 
 		final String url = "{\"requestNo\":\"" + requestJson + "\",\"requestData\":" + param + "}";
