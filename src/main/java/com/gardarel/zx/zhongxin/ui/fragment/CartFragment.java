@@ -253,6 +253,9 @@ public class CartFragment extends BaseFragment implements IBtnCallListener {
             }
         }
         checkedGoods.removeAll(disableGoodsTemp);
+        if (checkedGoods.isEmpty()) {
+            return;
+        }
 
         StringBuilder goodsIdBuilder = new StringBuilder();
         StringBuilder skuIdBuilder = new StringBuilder();
@@ -268,8 +271,7 @@ public class CartFragment extends BaseFragment implements IBtnCallListener {
         String skuIds = skuIdBuilder.toString();
         String goodsNums = goodsNumBuilder.toString();
         CheckoutGoodsParams checkoutGoodsParams = new CheckoutGoodsParams();
-        // If every checked item was dropped, these strings are empty and substring(0, -1) throws;
-        // so does checkedGoods.get(0) below.
+        // At least one item is left here, so each string ends with a comma that is cut off.
         checkoutGoodsParams.goodsIds = goodsIds.substring(0, goodsIds.length() - 1);
         checkoutGoodsParams.skuIds = skuIds.substring(0, skuIds.length() - 1);
         checkoutGoodsParams.goodsNums = goodsNums.substring(0, goodsNums.length() - 1);
@@ -319,12 +321,12 @@ public class CartFragment extends BaseFragment implements IBtnCallListener {
                             // "a|&|Red|@|b|&|XL" becomes "Red  XL  ", which trims to "Red  XL". A
                             // segment ending in "|&|" has nothing after it to split, so [1]
                             // throws.
-                            String goodsDescription = skuReamksArray[s].split("\\|&\\|")[1];
+                            String goodsDescription = skuReamksArray[s].split("\\|&\\|", -1)[1];
                             temp.append(goodsDescription+"  ");
                         }
                     }
                 }else if(productDescription.contains("|&|")){
-                    String goodsDescription = productDescription.split("\\|&\\|")[1];
+                    String goodsDescription = productDescription.split("\\|&\\|", -1)[1];
                     temp.append(goodsDescription+"  ");
                 }
                 goods.productDescription = temp.toString().trim();
