@@ -17,6 +17,6 @@ class DetailResponseCallback extends CommonHttpHandler<String> {
 
     @Override
     protected void success(String data) {
-        fragment.web.loadData(data, "text/html;charset=utf-8", "UTF-8");
+        fragment.web.loadDataWithBaseURL(null, data, "text/html", "UTF-8", null);
     }
 }
