@@ -71,7 +71,7 @@ public class GoodsDetailDetailFragment extends BaseFragment {
 	private void switchFragment(Fragment fragment){
 		 // Reselecting the current tab makes no transaction at all.
 		 if (currentFragment != fragment) {
-			 transaction = getActivity().getSupportFragmentManager().beginTransaction();
+			 transaction = getChildFragmentManager().beginTransaction();
 			 // First showing adds the fragment; later showings only unhide it, which keeps its
 			 // view and state.
 			 if (!fragment.isAdded()) {
