@@ -468,10 +468,10 @@ public class GoodsDetailGoodsFragment extends BaseFragment implements View.OnCli
                         if (!"*".equals(fees[0])) {
                             tvExpress.setText("快递 " + fees[0] + "元起");
                         }
-                        if (!"*".equals(fees[1])) {
+                        if (fees.length > 1 && !"*".equals(fees[1])) {
                             tvPost.setText("平邮 " + fees[1] + "元起");
                         }
-                        if (!"*".equals(fees[2])) {
+                        if (fees.length > 2 && !"*".equals(fees[2])) {
                             tvEms.setText("EMS " + fees[2] + "元起");
                         }
                     }
@@ -518,7 +518,7 @@ public class GoodsDetailGoodsFragment extends BaseFragment implements View.OnCli
             if (!TextUtils.isEmpty(goodsDetail.sysTime) && !TextUtils.isEmpty(goodsDetail.startTime)
                     && !TextUtils.isEmpty(goodsDetail.endTime)) {
                 // Relies on the millis parsed above; the bounds are inclusive.
-                if (sysMillis < startMillis || sysMillis > endMillis) {
+                if (callback != null && (sysMillis < startMillis || sysMillis > endMillis)) {
                     callback.onActivityExpired();
                 }
             }
@@ -569,7 +569,7 @@ public class GoodsDetailGoodsFragment extends BaseFragment implements View.OnCli
             tvActivity.setText("秒杀");
             if (!TextUtils.isEmpty(goodsDetail.sysTime) && !TextUtils.isEmpty(goodsDetail.startTime)
                     && !TextUtils.isEmpty(goodsDetail.endTime)) {
-                if (sysMillis < startMillis || sysMillis > endMillis) {
+                if (callback != null && (sysMillis < startMillis || sysMillis > endMillis)) {
                     callback.onActivityExpired();
                 }
             }
