@@ -203,7 +203,9 @@ public class HotelFragment extends BaseFragment {
 				}
 				// The refresh spinner is stopped on every success, empty or not, so the pull
 				// gesture can be used again.
-				pullRefreshScrollview.onRefreshComplete();
+				if (pullRefreshScrollview != null) {
+					pullRefreshScrollview.onRefreshComplete();
+				}
 			}
 		});
 	}
@@ -214,7 +216,7 @@ public class HotelFragment extends BaseFragment {
 	public void showRecommendList() {
 		// Nothing is shown while the fragment is marked invisible or the list is null or empty, so
 		// a late response after onDestroy() does not touch the list view.
-		if (ListUtil.isEmpty(recommendAdverts) || !visible) {
+		if (ListUtil.isEmpty(recommendAdverts) || !visible || lv == null) {
 			return;
 		}
 		// A new adapter is built on each call, so the item click reads from the adapter that holds
