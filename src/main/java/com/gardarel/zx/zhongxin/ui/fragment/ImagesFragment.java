@@ -86,7 +86,7 @@ public class ImagesFragment extends BaseFragment {
 		// the same colours again.
 		updateTabColors(0);
 		setupWebSettings();
-		showImages();
+		if ("05".equals(goodsType)) { showParameters(); } else { showImages(); }
 
 		return root;
 	}
@@ -103,9 +103,8 @@ public class ImagesFragment extends BaseFragment {
 		advertRequester.request(params, new AjaxCallbackb<String>(getActivity()) {
 			@Override
 			protected void success(String html) {
-				// loadData takes the HTML as-is, with the charset named in the MIME type so
-				// non-ASCII text renders correctly.
-				web.loadData(html, "text/html;charset=utf-8", "UTF-8");
+				// loadDataWithBaseURL takes the HTML as-is, so '#' and '%' in it stay text.
+				web.loadDataWithBaseURL(null, html, "text/html", "UTF-8", null);
 			}
 		});
 	}
