@@ -225,7 +225,8 @@ public class IntegralRechargeFragment extends BaseFragment
                 if (!TextUtils.isEmpty(jo))
                 {
                     integralList = JSON.parseArray(jo, IntegralList.class);
-                    setupIntegralList();
+                    if (lvIntegral != null)
+                        setupIntegralList();
                 }
             }
         });
