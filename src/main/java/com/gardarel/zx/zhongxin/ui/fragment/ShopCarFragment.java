@@ -309,11 +309,16 @@ public class ShopCarFragment extends BaseFragment<PShopCar, FragmentShopCarBindi
             mViewBinding.checkAll.setCompoundDrawablesWithIntrinsicBounds(drawable, null, null, null);
             mViewBinding.checkAll.setOnClickListener(v -> getP().checkAllGoods(1));
         }
-        // An empty cart shows the recommendation area and returns early, so the adapter keeps its
-        // previous rows and totals and the submit button are not updated.
+        // An empty cart clears the goods rows, hides the checkout bar, resets the badge and shows
+        // the recommendation area before returning early.
         if (cartListVOsSize == 0) {
+            goodsAdapter.setData(data);
             mViewBinding.recommendParent.setVisibility(View.VISIBLE);
             mViewBinding.goodsListParent.setVisibility(View.GONE);
+            mViewBinding.operationParent.setVisibility(View.GONE);
+            if (getActivity() instanceof MainActivity) {
+                ((MainActivity) getActivity()).showNum(0);
+            }
             return;
         }
         JsonArray jsonArray = jsonObject.get("cartListVOs").getAsJsonArray();
