@@ -198,6 +198,7 @@ public class CardAccountFragment extends CiticBaseFragment implements View.OnCli
                 .compose(XApi.getApiTransformer())
                 .compose(RxSchedulers.io_main())
                 .doFinally(() -> hideLoading())
+                .doOnError(e -> enableGetVerifyButton())
                 .subscribe(li -> {
                     Toast.makeText(mActivity, "验证码已发送您的手机", Toast.LENGTH_SHORT).show();
                     getCode();
@@ -255,6 +256,7 @@ public class CardAccountFragment extends CiticBaseFragment implements View.OnCli
 
     @Override
     public void onDestroyView() {
+        mHandler.removeCallbacksAndMessages(null);
         super.onDestroyView();
         BfdAgent.onPageEnd(mActivity,"CardAccountFragment");
     }
