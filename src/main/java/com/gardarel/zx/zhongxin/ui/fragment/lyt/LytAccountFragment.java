@@ -232,6 +232,7 @@ public class LytAccountFragment extends CiticBaseFragment implements View.OnClic
         Api.getYqService().getAccountCode(map).compose(XApi.getApiTransformer())
                 .compose(RxSchedulers.io_main())
                 .doFinally(this::hideLoading)
+                .doOnError(e -> enableGetVerifyButton())
                 .subscribe(model -> {
                     Toast toast = Toast.makeText(mActivity, "验证码已发送您的手机", Toast.LENGTH_SHORT);
                     toast.show();
@@ -284,6 +285,7 @@ public class LytAccountFragment extends CiticBaseFragment implements View.OnClic
 
     @Override
     public void onDestroyView() {
+        mHandler.removeCallbacksAndMessages(null);
         super.onDestroyView();
         // Pairs with onPageStart in initDatas for page analytics.
         BfdAgent.onPageEnd(mActivity, "LytAccountFragment");
