@@ -141,12 +141,13 @@ public class CardVoucherFragment extends CiticBaseFragment implements View.OnCli
                             mPageIndex = mPageIndex + 1;
                             requestOrderListMoreData(String.valueOf(mPageIndex));
                             // Loading ends right after the request is sent, not when it returns.
-                            // When offline, finishLoadmore is never called here.
+                            // When offline, finishLoadmore is called after the notice below.
                             refreshLayout.finishLoadmore();
                         } else {
                             Toast toast = Toast.makeText(mActivity, R.string.point, Toast.LENGTH_SHORT);
                             toast.show();
                             VdsAgent.showToast(toast);
+                            refreshLayout.finishLoadmore();
                         }
                     }
                 }, 500);
