@@ -133,6 +133,7 @@ public class StaffShopFragment extends CiticBaseFragment implements View.OnClick
                             refreshLayout.finishLoadmore();//完成刷新
                         } else {
                             Toast.makeText(mActivity, R.string.point, Toast.LENGTH_SHORT).show();
+                            refreshLayout.finishLoadmore();//完成刷新
                         }
 
                     }
