@@ -13,6 +13,7 @@ import com.growingio.android.sdk.autoburry.VdsAgent;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.concurrent.TimeUnit;
@@ -22,6 +23,7 @@ import java.util.concurrent.TimeUnit;
  */
 public class LoadingPop extends PopupWindow {
     protected Activity activity;
+    private Disposable showTimer;
 
 
     public LoadingPop(Activity activity) {
@@ -45,7 +47,10 @@ public class LoadingPop extends PopupWindow {
     private void showLoading() {
         // Waits 50 ms before showing, so the activity window is likely attached; any error is
         // ignored and the overlay just stays hidden.
-        Observable.timer(50, TimeUnit.MILLISECONDS)
+        if (showTimer != null) {
+            showTimer.dispose();
+        }
+        showTimer = Observable.timer(50, TimeUnit.MILLISECONDS)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(data -> {
@@ -54,5 +59,14 @@ public class LoadingPop extends PopupWindow {
                     VdsAgent.showAtLocation(this, decorView, Gravity.CENTER, 0, 0);
                 }, error -> {
                 });
+    }
+
+    @Override
+    public void dismiss() {
+        if (showTimer != null) {
+            showTimer.dispose();
+            showTimer = null;
+        }
+        super.dismiss();
     }
 }
