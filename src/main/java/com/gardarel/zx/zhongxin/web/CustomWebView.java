@@ -1,6 +1,7 @@
 package com.gardarel.zx.zhongxin.web;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.ClipData;
 import android.content.Context;
 import android.content.Intent;
@@ -129,7 +130,10 @@ public class CustomWebView extends WebView {
             Intent intent = new Intent(Intent.ACTION_VIEW);
             intent.addCategory(Intent.CATEGORY_BROWSABLE);
             intent.setData(Uri.parse(s));
-            activity.startActivity(intent);
+            try {
+                activity.startActivity(intent);
+            } catch (ActivityNotFoundException ignored) {
+            }
         });
         return this;
     }
@@ -203,7 +207,10 @@ public class CustomWebView extends WebView {
 
             if (url != null && (url.startsWith("geo:") || url.startsWith("tel:") || url.startsWith("weixin://wap/pay?"))) {
                 Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
-                activity.startActivity(intent);
+                try {
+                    activity.startActivity(intent);
+                } catch (ActivityNotFoundException ignored) {
+                }
                 return true;
             }
             return super.shouldOverrideUrlLoading(view, url);
