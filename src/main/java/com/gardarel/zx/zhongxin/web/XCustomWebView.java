@@ -1,9 +1,11 @@
 package com.gardarel.zx.zhongxin.web;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.ClipData;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ApplicationInfo;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Build;
@@ -102,7 +104,7 @@ public class XCustomWebView extends WebView {
 
     private void initSetting() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
-            WebView.setWebContentsDebuggingEnabled(true);
+            WebView.setWebContentsDebuggingEnabled((getContext().getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0);
         }
         getSettings().setJavaScriptEnabled(true);
         getSettings().setSavePassword(false);
@@ -229,7 +231,11 @@ public class XCustomWebView extends WebView {
                     || url.startsWith("weixin://wap/pay?"))) {
 
                 Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
-                activity.startActivity(intent);
+                try {
+                    activity.startActivity(intent);
+                } catch (ActivityNotFoundException e) {
+                    // 没有可处理该地址的应用
+                }
                 return true;
             }
             return super.shouldOverrideUrlLoading(view, url);
