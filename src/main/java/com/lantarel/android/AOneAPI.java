@@ -549,13 +549,16 @@ public class AOneAPI {
     public void logout() {
         resetSession();
         flush();
-        // User info is cleared 1000 ms later on the main thread, so mUserInfo keeps the old values
-        // until then.
+        // User info is cleared 1000 ms later on the main thread, unless register() has replaced it
+        // by then, so mUserInfo keeps the old values until then.
+        final HashMap<String, Object> loggedOutInfo = mUserInfo;
         mHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
-                mUserInfo = new HashMap<>();
-                saveUserInfo();
+                if (mUserInfo == loggedOutInfo) {
+                    mUserInfo = new HashMap<>();
+                    saveUserInfo();
+                }
             }
         }, 1000);
     }
