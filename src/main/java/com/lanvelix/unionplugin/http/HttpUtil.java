@@ -200,8 +200,9 @@ public class HttpUtil {
             URL url = new URL(strUrl);
             connection = createHttpURLConnection(url);
             connection.setRequestMethod("GET");
-            // Because createHttpURLConnection sets doOutput, no output stream is opened here, so
-            // the method stays GET.
+            // createHttpURLConnection sets doOutput, which would turn this request into a POST, so
+            // it is cleared here to keep the method GET.
+            connection.setDoOutput(false);
             if (connection.getResponseCode() == HttpURLConnection.HTTP_OK) {
                 InputStream is = connection.getInputStream();
                 final byte[] response = StreamOperator.getInputStreamBytes(is);
@@ -296,9 +297,8 @@ public class HttpUtil {
                     String s = "Content-Disposition: form-data; name=\"" + entry.getKey() + "\"" + LINE_END;
                     String s1 = "Content-Type: text/plain; charset=UTF-8" + LINE_END;
                     String s2 = "Content-Transfer-Encoding: 8bit" + LINE_END;
-                    // writeBytes keeps only the low byte of each char, so non-ASCII keys or values
-                    // are corrupted despite the declared UTF-8.
-                    dos.writeBytes(PREFIX + BOUNDARY + LINE_END + s + s1 + s2 + LINE_END + entry.getValue() + LINE_END);
+                    // The field part is encoded as UTF-8, matching the declared charset.
+                    dos.write((PREFIX + BOUNDARY + LINE_END + s + s1 + s2 + LINE_END + entry.getValue() + LINE_END).getBytes(CHARSET));
                     dos.flush();
                 }
             }
@@ -313,7 +313,7 @@ public class HttpUtil {
                     // whatever its real content.
                     String s1 = "Content-Type: image/" + fileType + LINE_END;
                     String s2 = "Content-Transfer-Encoding: 8bit" + LINE_END;
-                    dos.writeBytes(PREFIX + BOUNDARY + LINE_END + s + s1 + s2 + LINE_END);
+                    dos.write((PREFIX + BOUNDARY + LINE_END + s + s1 + s2 + LINE_END).getBytes(CHARSET));
                     dos.flush();
                     InputStream is = new FileInputStream(fileEntry.getValue());
                     byte[] buffer = new byte[1024];
