@@ -167,13 +167,14 @@ public class SkinLoader {
         ThreadUtil.execute(new Runnable() {
             @Override
             public void run() {
+                File destFile = null;
                 try {
                     //根据url创建文件并保存图片到本地
                     String fileName = FileUtil.getFileName(imgurl);
-                    // The file is created before the request, so a non-200 response or a failure
-                    // leaves an empty file that later counts as cached.
+                    // The file is created before the request, so it is deleted again on a
+                    // non-200 response or a failure.
                     FileUtil.createFile(defaultDir.getPath() + "/" + fileName);
-                    File destFile = new File(defaultDir.getPath() + "/" + fileName);
+                    destFile = new File(defaultDir.getPath() + "/" + fileName);
                     FileOutputStream fos = new FileOutputStream(destFile);
                     //开启网络请求
                     URL url = new URL(imgurl);
@@ -189,9 +190,15 @@ public class SkinLoader {
                         fos.flush();
                         is.close();
                         fos.close();
+                    } else {
+                        fos.close();
+                        destFile.delete();
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    if (destFile != null) {
+                        destFile.delete();
+                    }
                 }
             }
         });
