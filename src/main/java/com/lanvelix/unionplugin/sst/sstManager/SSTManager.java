@@ -160,9 +160,14 @@ public class SSTManager {
      * @param imgUrl
      */
     public void uploadCloudByUrl(String imgUrl, final SSTCallBack callBack) {
-        // imgUrl is appended unencoded; a URL holding '&' or '?' would split into extra query
-        // parameters.
-        String url = "https://api.cloud.example/cloud/st/free/v1/imageUrl?data=" + imgUrl;
+        // imgUrl is URL-encoded so any '&', '?' or '#' it holds stays inside the data
+        // parameter.
+        String url = null;
+        try {
+            url = "https://api.cloud.example/cloud/st/free/v1/imageUrl?data=" + URLEncoder.encode(imgUrl, "utf-8");
+        } catch (UnsupportedEncodingException e) {
+            e.printStackTrace();
+        }
         HttpUtil.postFiles(url, null, null, new HttpCallBackListener() {
             @Override
             public void onFinish(String response) {
