@@ -56,10 +56,13 @@ public class SchemeUtil {
         intent.setAction("android.intent.action.VIEW");
         Uri content_url = Uri.parse(downUrl);
         intent.setData(content_url);
-        // Pinned to a fixed browser component; on devices without that component startActivity
-        // will throw.
+        // Prefers a fixed browser component; on devices without that component any handler of
+        // the URL is used instead.
         intent.setClassName("com.android.browser",
                 "com.android.browser.BrowserActivity");
+        if (intent.resolveActivity(context.getPackageManager()) == null) {
+            intent.setComponent(null);
+        }
         context.startActivity(intent);
     }
 
