@@ -154,11 +154,10 @@ public class GetUUIDRequest implements ParamsRequest {
 			Iterator<String> it = s1.iterator();
 			StringBuffer sb = new StringBuffer();
 			while (it.hasNext()) {
-				// This appends the iterator object itself, not the current value, and no trailing
+				// This appends each value followed by "&", and no trailing
 				// "&" is removed.
-				sb.append(it);
+				sb.append(it.next());
 				sb.append("&");
-				it.next();
 			}
 			String decString = sb.substring(0, sb.length());
 			String signStr = DeviceUtils.sign(decString, publicKey);
