@@ -71,8 +71,8 @@ public class CheckVersionCmd extends HttpCommand {
 							ResponseStructure response = gson.fromJson(
 									responseInfo.getBody(), ResponseStructure.class);
 							// Success needs both the SUCCESS code and at least one record. A null
-							// return_msg here throws, and the catch below swallows it, so the
-							// listener is never called.
+							// return_msg here throws, and the catch below reports it as a
+							// failure to the listener.
 							if (ResponseStructure.RETURN_CODE_SUCCESS
 									.equals(response.getReturn_code())
 									&& response.getReturn_msg().records_number > 0) {
@@ -122,6 +122,14 @@ public class CheckVersionCmd extends HttpCommand {
 							}
 						} catch (Exception e) {
 							e.printStackTrace();
+							mHandler.post(new Runnable() {
+
+								@Override
+								public void run() {
+									if (listener != null)
+										listener.getCheckVersionFailure("");
+								}
+							});
 						}
 					}
 				});
