@@ -101,9 +101,14 @@ public class DownloadSLPlugCmd extends HttpCommand {
 					if (DownloadSLPlugCmd$ResponseStructure.RETURN_CODE_SUCCESS.equals(plugInfoResponse.getReturn_code())) {
 						final ShortLinksDownloadInfo return_msg = plugInfoResponse.getReturn_msg();
 
-						// A successful response without a return_msg ends silently: the listener
-						// is never called.
+						// A successful response without a return_msg is reported as a failure.
 						if (return_msg == null) {
+							mHandler.post(new Runnable() {
+								@Override
+								public void run() {
+									listener.onFailure("Invalid response");
+								}
+							});
 							return;
 						}
 						// The download state is recorded before the download starts, on the
@@ -183,6 +188,7 @@ public class DownloadSLPlugCmd extends HttpCommand {
 													PrintWriter printWriter = new PrintWriter(writer);
 													e.printStackTrace(printWriter);
 													listener.onFailure(writer.toString());
+													return;
 												}
 
 												// The merge writes to the same path a full download
