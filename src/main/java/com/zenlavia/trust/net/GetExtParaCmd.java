@@ -41,8 +41,8 @@ public class GetExtParaCmd extends HttpCommand
           final GetExtParaCmd$ResponseStructure structure = gson.fromJson(response.getBody(), GetExtParaCmd$ResponseStructure.class);
           if ("SUCCESS".equals(structure.getReturn_code()))
           {
-            // A successful response with no return_msg throws here; the catch below only logs it,
-            // so the listener is never called.
+            // A successful response with no return_msg throws here; the catch below logs it
+            // and reports a failure to the listener.
             final Map<String, String> para = structure.getReturn_msg().getPara();
             // An empty parameter map counts as a failure, not as a success with no entries.
             if (para.size() > 0)
@@ -77,6 +77,13 @@ public class GetExtParaCmd extends HttpCommand
         catch (Exception e)
         {
           e.printStackTrace();
+          GetExtParaCmd.this.mHandler.post(new Runnable()
+          {
+            public void run()
+            {
+              listener.onFailure("Invalid response");
+            }
+          });
         }
       }
     });
