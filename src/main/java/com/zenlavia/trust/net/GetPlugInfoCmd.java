@@ -48,7 +48,7 @@ public class GetPlugInfoCmd extends HttpCommand
             final GetPlugInfoCmd$ResponseStructure structure = gson.fromJson(response.getBody(), GetPlugInfoCmd$ResponseStructure.class);
             // Success needs both a "SUCCESS" code and at least one record; a success with zero
             // records is reported below as an empty list.
-            if (("SUCCESS".equals(structure.getReturn_code())) && (structure.getReturn_msg().records_number > 0))
+            if (("SUCCESS".equals(structure.getReturn_code())) && (structure.getReturn_msg() != null) && (structure.getReturn_msg().records_number > 0))
             {
               final List<PlugInfo> list = structure.getReturn_msg().getList();
               GetPlugInfoCmd.this.mHandler.post(new Runnable()
@@ -97,8 +97,15 @@ public class GetPlugInfoCmd extends HttpCommand
           }
           catch (Exception e)
           {
-            // A parse failure is only logged; the listener gets no callback in this case.
+            // A parse failure is logged and reported to the listener as a generic failure.
             e.printStackTrace();
+            GetPlugInfoCmd.this.mHandler.post(new Runnable()
+            {
+              public void run()
+              {
+                listener.onFailure("Failed to get plug list");
+              }
+            });
           }
         }
       });
