@@ -68,9 +68,9 @@ public abstract class OnDownloadPlugListener implements DownloadListener {
         // With length 0 this float division gives Infinity or NaN rather than throwing.
         float f = ((float) finished / length) * 100;
         try {
-            // Math.round returns a long, so dividing by 100 is integer division: 45.6% rounds to
-            // 46, and 46 / 100 gives 0. Only 100% gives 1.
-            float z = Math.round(f) / 100;
+            // The percentage is rounded to a whole number and divided by 100f, so 45.6% rounds to
+            // 46 and is stored as 0.46.
+            float z = Math.round(f) / 100f;
             DownloadStateManager.getInstance().getState(pluginId).setPercent(z);
             DownloadStateManager.getInstance().getState(pluginId).setByteWritted(finished);
             DownloadStateManager.getInstance().getState(pluginId).setTotalByte(length);
