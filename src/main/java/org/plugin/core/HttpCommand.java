@@ -55,7 +55,14 @@ public class HttpCommand {
             @Override
             public void onResponse(Call call, Response response) throws IOException {
                 try {
-                    ResponseInfo info = new ResponseInfo(response.code(), response.body().string());
+                    String body;
+                    try {
+                        body = response.body().string();
+                    } catch (IOException e) {
+                        handler.onFailure(-1, null, String.valueOf(e));
+                        return;
+                    }
+                    ResponseInfo info = new ResponseInfo(response.code(), body);
                     if (response.isSuccessful()) {
                         handler.onSuccess(response.code(), info, response.message());
                     } else {
