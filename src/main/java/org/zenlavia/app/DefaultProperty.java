@@ -35,11 +35,14 @@ public class DefaultProperty implements PropertyInstance {
         context = c;
 
         // default is do not excute init
-        this.setProperty("Start_Service_for_Init", "false");
+        if (this.getProperty("Start_Service_for_Init") == null)
+            this.setProperty("Start_Service_for_Init", "false");
         // 默认关闭
-        this.setProperty(Open_Crash_Container, "false");
+        if (this.getProperty(Open_Crash_Container) == null)
+            this.setProperty(Open_Crash_Container, "false");
         // 默认打开
-        this.setProperty(Regain_Home_Activity, "true");
+        if (this.getProperty(Regain_Home_Activity) == null)
+            this.setProperty(Regain_Home_Activity, "true");
     }
 
     @Override
