@@ -150,6 +150,7 @@ public class RedPacketFragment extends CiticBaseFragment implements View.OnClick
                             // With no network the counters stay as they are, and the same page is
                             // asked for again on the next load-more.
                             Toast.makeText(mActivity, R.string.point, Toast.LENGTH_SHORT).show();
+                            refreshLayout.finishLoadmore();//完成刷新
                         }
 
                     }
