@@ -76,9 +76,7 @@ public class ImagesFragment1 extends BaseFragment {
 				+ "大范甘，迪发股份和法国风格大范甘，迪发股份和法国风格大范甘，迪发股份和法国风格大范甘，迪发股份和法国风格大范甘，迪发股份和法国风格大范甘，迪发股份和法国风格大范甘，迪发股份和法国风格大范甘，迪发股份和法国风格"
 				+ "<br />\n<img  width=\"100%\"  src=\"http://203.0.113.10:8177/fileServer/files/imageTemp/pc/2016/03/15/null/apk/20160315094623450A1Bi4X9l.jpg\" alt=\"\" />";
 		
-		// loadData takes a null encoding, so the content is treated as plain text, and the charset
-		// comes from the MIME type string.
-		web.loadData(text, "text/html; charset=UTF-8", null);
+		web.loadDataWithBaseURL(null, text, "text/html", "UTF-8", null);
 	}
 
     @Override

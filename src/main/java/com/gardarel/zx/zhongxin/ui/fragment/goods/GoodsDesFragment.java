@@ -71,7 +71,7 @@ public class GoodsDesFragment extends XFragment<XPresent,FragmentGoodsDesBinding
         // The FAQ page loads even when its tab is absent for this goods type.
         mViewBinding.goodsCross.loadUrl(goods.faqUrl());
         WebViewKit.initSetting(mViewBinding.goodsCross);
-        mViewBinding.goodsDesc.loadData(goods.goodsDes(), "text/html; charset=UTF-8", null);
+        mViewBinding.goodsDesc.loadDataWithBaseURL(null, goods.goodsDes(), "text/html", "UTF-8", null);
         WebViewKit.initSetting(mViewBinding.goodsDesc);
         // y is added as a delta, so totalDy is a running sum of scroll steps, not an absolute
         // position.
