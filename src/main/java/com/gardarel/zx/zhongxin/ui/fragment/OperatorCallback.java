@@ -19,7 +19,7 @@ class OperatorCallback extends CommonHttpHandler<ObtainOper> {
 
     @Override
     protected void success(ObtainOper data) {
-        if (data != null) {
+        if (data != null && fragment.tvPhoneFrom != null) {
             fragment.tvPhoneFrom.setText((data.ownership == null ? "" : data.ownership) + (data.mobiletype == null ? "" : data.mobiletype));
         }
         fragment.loadRechargeList();

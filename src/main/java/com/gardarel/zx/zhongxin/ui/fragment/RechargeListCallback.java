@@ -26,6 +26,7 @@ class RechargeListCallback extends CommonHttpHandler<List<PhoneRecharge>> {
         }
         fragment.phoneRecharges = data;
         fragment.rechargeAdapter = new PhoneRechargeAdapter(context, data);
-        fragment.gvPhoneMoney.setAdapter(fragment.rechargeAdapter);
+        if (fragment.gvPhoneMoney != null)
+            fragment.gvPhoneMoney.setAdapter(fragment.rechargeAdapter);
     }
 }
