@@ -33,7 +33,7 @@ class WebChromeHandler extends WebChromeClient {
         if (message.contains("data=")) {
             String json = message.replace("jsbridge:data=", "");
             json = json.replace("'", "");
-            json = json.replace("\"", "’");
+            json = json.replace("’", "\"");
             json = json.replace("，", ",");
             activity.h5Result = CommonHttpHandler.gson.fromJson(json, H5Result.class);
             activity.openGoodsPage();
