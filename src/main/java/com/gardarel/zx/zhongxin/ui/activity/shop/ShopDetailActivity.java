@@ -111,7 +111,7 @@ public class ShopDetailActivity extends BaseActivity {
     }
 
     void handleWebRequest(final CallBackFunction handler) {
-        String[] tset = h5Result.param.split("=");
+        String[] tset = h5Result.param.split("=", 2);
         String param = tset[1];
         String str = UrlParams.getParam(UrlParams.decode(param), "tranCode");
 
