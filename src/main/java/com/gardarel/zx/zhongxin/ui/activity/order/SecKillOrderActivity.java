@@ -537,16 +537,14 @@ public class SecKillOrderActivity extends CiticBaseActivity implements View.OnCl
                 try {
                     String value = data.getStringExtra("select_integral");
                     //返回的积分信息返回
-                    String[] split = value.split(":");
-                    mAccountId = split[2];
-                    mBonusOrderAmount = Double.parseDouble(split[0]);
-                    Logger.v("system---------select_integral------------->" + value);
-                    // The literal "select_integral" has no colons, so split[2] throws and this
-                    // branch is never reached.
                     if ("select_integral".equals(value)) {
                         Logger.v("system---------select_integral------------->" + value);
                         mOrderAdapter.setClose(false);
                     } else {
+                        String[] split = value.split(":");
+                        mAccountId = split[2];
+                        mBonusOrderAmount = Double.parseDouble(split[0]);
+                        Logger.v("system---------select_integral------------->" + value);
                         mOrderAdapter.getIntegral(value);
                         mIsUseIntegral = true;
                     }
