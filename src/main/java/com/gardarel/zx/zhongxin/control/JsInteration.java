@@ -406,6 +406,7 @@ public class JsInteration {
                             dialogFragment1.dismiss();
                             Album album = new Album(mActivity);
                             album.saveBitmap(longImage);
+                            thumb.setImageDrawable(null);
                             scaleTemp.recycle();
                             mWebview.requestLayout();
                         });
