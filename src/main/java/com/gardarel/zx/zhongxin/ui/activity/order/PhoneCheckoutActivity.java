@@ -222,6 +222,7 @@ public class PhoneCheckoutActivity
             mViewBinding.accountUnbind.setVisibility(View.VISIBLE);
             mViewBinding.accountUnbind.setOnClickListener(v -> OpenAccountActivity.launch(context));
         } else {
+            mViewBinding.accountUnbind.setVisibility(View.GONE);
             mViewBinding.accountBind.setVisibility(View.VISIBLE);
             AccountEntity entity = null;
             // With no chosen account, the lowest-balance account is picked. Otherwise the account
@@ -250,6 +251,7 @@ public class PhoneCheckoutActivity
                     mViewBinding.accountToggle.setChecked(false);
                 });
             } else {
+                mViewBinding.accountToggle.setOnClickListener(null);
                 mViewBinding.accountToggle.setChecked(true);
 
                 if (score > 0) this.userScore = score;
