@@ -233,17 +233,19 @@ public class CommentSubmitActivity extends BaseActivity<PCommentSubmit, Activity
 
     @Override
     public void camera() {
-        // The picker opens whatever the permission result is, because the granted flag is not
-        // checked.
         getRxPermissions().request(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE).subscribe((bl) -> {
-            pickerManager.getImage(1);
+            if (bl) {
+                pickerManager.getImage(1);
+            }
         });
     }
 
     @Override
     public void album() {
         getRxPermissions().request(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE).subscribe((bl) -> {
-            pickerManager.getImage(2);
+            if (bl) {
+                pickerManager.getImage(2);
+            }
         });
     }
 }
