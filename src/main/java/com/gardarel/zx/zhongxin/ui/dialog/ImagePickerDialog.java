@@ -205,7 +205,7 @@ public class ImagePickerDialog extends BlurDialogFragment implements DialogInter
 
         // Any leftover animations are cancelled first, so they cannot run on views that are being
         // torn down.
-        super.dismiss();
+        super.dismissAllowingStateLoss();
     }
 
     @NonNull
