@@ -16,20 +16,20 @@ public class LoginResults extends BaseModel<LoginResults.Data> {
 
     @Override
     public boolean isBizError() {
-        return getCode()==500;
+        return getCode()==null || getCode()==500;
     }
 
     public boolean isSuccess(){
-        return getCode()==200;
+        return getCode()!=null && getCode()==200;
     }
 
     public boolean isShowPwdDialog(){
         // Data is read only when the code is 510, and it must not be null then; more than three
         // errors is needed, so errorCode 3 still gives false.
-        return getCode()==510 && ((LoginResults.Data)getData()).errorCode > 3;
+        return getCode()!=null && getCode()==510 && ((LoginResults.Data)getData()).errorCode > 3;
     }
 
     public boolean isShowNPwdDialog(){
-        return getCode()==511;
+        return getCode()!=null && getCode()==511;
     }
 }
