@@ -164,6 +164,26 @@ public class CheckoutKindsTest {
         assertEquals(new BigDecimal("19.8"), unpaid().getPayMoney());
     }
 
+    /** A bound account holding fewer points than the virtual order is worth pays what it holds, and the cashier asks for the rest. */
+    @Test
+    public void virtualGoodsUseAllPointsOfASmallerAccount() throws InterruptedException {
+        login();
+        Map<String, String> account = new HashMap<>();
+        account.put("loginName", "lytuser");
+        account.put("accountType2", "1000");
+        Api.getYqService().getAccountCode(account).blockingFirst();
+        Api.getYqService().addAccount(Api.API_BASE_URL + "/api/member/memberaccounts?mobileCode=" + server.smsCode("13800000000"),
+                account).blockingFirst();
+        Activity main = Screens.follow(Screens.launch(), 20_000);
+        // 3 x 19.80 would take 5940 points; the account holds 5000
+        VirtualOrderActivity.launch(main, new Goods().goodsId("2002").skuId("200201").count(3));
+        Activity order = Screens.follow(main, 20_000);
+        await(() -> Screens.texts(order.getWindow().getDecorView()).contains("¥ 9.40"));
+        order.findViewById(R.id.tv_commit_order).performClick();
+        assertTrue(cashier(order));
+        assertEquals(new BigDecimal("9.40"), unpaid().getPayMoney());
+    }
+
     @Test
     public void phoneTopUpIsConfirmedThenOpensTheCashier() throws InterruptedException {
         login();

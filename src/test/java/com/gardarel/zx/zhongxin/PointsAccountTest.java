@@ -37,7 +37,9 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import shopserver.ShopServer;
 
@@ -129,6 +131,17 @@ public class PointsAccountTest {
         assertEquals(0, accounts().get(0).getBalance());
         String sn = Api.getYqService().getOrderList(null, 1).blockingFirst().getData().data().get(0).getOrderSn();
         assertEquals(5000, Api.getYqService().getOrderDetail(sn).blockingFirst().getData().getBonusOrderAmount().intValue());
+    }
+
+    /** An unknown login name is refused and the get-code button can be tapped again. */
+    @Test
+    public void getCodeCanBeTappedAgainAfterAnUnknownLoginName() throws InterruptedException {
+        Activity open = Screens.start(new Intent(RuntimeEnvironment.getApplication(), OpenAccountActivity.class));
+        ((EditText) open.findViewById(R.id.edt_phone_activity_bind_web_account)).setText("nosuchuser");
+        View getCode = open.findViewById(R.id.tv_get_yzm_activity_bind_web_account);
+        getCode.performClick();
+        await(() -> "登录名不存在".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(getCode.isEnabled());
     }
 
     @Test

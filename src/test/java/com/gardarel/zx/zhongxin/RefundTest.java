@@ -16,10 +16,12 @@ import android.widget.ListView;
 import com.gardarel.zx.zhongxin.components.network.ApiClient;
 import com.gardarel.zx.zhongxin.components.network.CommonHttpHandler;
 import com.gardarel.zx.zhongxin.entity.order.OrderGoods;
+import com.gardarel.zx.zhongxin.entity.order.RefundDetail;
 import com.gardarel.zx.zhongxin.http.IAPIParams;
 import com.gardarel.zx.zhongxin.http.order.ApplyforSafeParams;
 import com.gardarel.zx.zhongxin.http.order.DrawbackParams;
 import com.gardarel.zx.zhongxin.http.order.PayCheckParams;
+import com.gardarel.zx.zhongxin.http.order.RefundDetailParams;
 import com.gardarel.zx.zhongxin.model.User;
 import com.gardarel.zx.zhongxin.ui.activity.MainActivitys;
 import com.gardarel.zx.zhongxin.ui.activity.order.ApplyforRefundActivity;
@@ -151,6 +153,31 @@ public class RefundTest {
         OrderListTest.awaitText(Screens.follow(refunds, 5_000), "8.00");
     }
 
+    /** A refund asked with goods return, changed and sent again as it was, still asks for the return; a wrong amount is refused. */
+    @Test
+    public void aRefundWithReturnKeepsItWhenChangedAndAWrongAmountIsRefused() throws InterruptedException {
+        DrawbackParams asked = drawback(paidOrder(), "5.00");
+        asked.salesReturn = "1";
+        assertEquals(null, call(asked));
+        Activity refunds = fromMineTab(R.id.btnUndefined);
+        OrderListTest.awaitText(refunds, "发起退款，等待卖家确认");
+        Screens.clickText(refunds.getWindow().getDecorView(), "查看");
+        Activity detail = Screens.follow(refunds, 5_000);
+        OrderListTest.awaitText(detail, "5.00");
+        detail.findViewById(R.id.btn_refund_modify).performClick();
+        Activity change = Screens.follow(detail, 5_000);
+        EditText amount = change.findViewById(R.id.et_refund_amount);
+        OrderListTest.await(() -> "5.00".contentEquals(amount.getText()));
+        amount.setText("abc");
+        change.findViewById(R.id.btn_commit).performClick();
+        assertEquals("请输入正确的退款金额", ShadowToast.getTextOfLatestToast());
+        amount.setText("5.00");
+        shadowOf(Looper.getMainLooper()).idle();
+        change.findViewById(R.id.btn_commit).performClick();
+        assertTrue(String.valueOf(ShadowToast.getTextOfLatestToast()), Screens.runUntil(change::isFinishing, 10_000));
+        assertEquals("1", refund(change.getIntent().getStringExtra("refundId")).salesReturn);
+    }
+
     @Test
     public void aSafeguardIsAskedForWithItsPhoto() throws Exception {
         String order = paidOrder();
@@ -255,6 +282,21 @@ public class RefundTest {
         params.safedes = "与描述不符";
         params.thumb01 = photo;
         return params;
+    }
+
+    /** The refund as the server keeps it. */
+    private static RefundDetail refund(String refundId) {
+        RefundDetailParams params = new RefundDetailParams();
+        params.refundId = refundId;
+        RefundDetail[] kept = {null};
+        ApiClient.request(params, new CommonHttpHandler<RefundDetail>(RuntimeEnvironment.getApplication()) {
+            @Override
+            protected void success(RefundDetail data) {
+                kept[0] = data;
+            }
+        });
+        assertTrue(Screens.runUntil(() -> kept[0] != null, 10_000));
+        return kept[0];
     }
 
     /** Sends the request through the old screens' client; null when taken, else the refusal's message. */
