@@ -58,10 +58,15 @@ public class OldGoodsDetailTest {
 
     /** Logs in and opens the goods the way the search list does. */
     private static Activity detail(String goodsId) throws InterruptedException {
+        return detail(goodsId, "01");
+    }
+
+    /** Logs in and opens the goods as the given goods type (01 online, 05 o2o). */
+    private static Activity detail(String goodsId, String goodsType) throws InterruptedException {
         logIn();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), GoodsDetailActivitys.class);
         intent.putExtra("goodsId", goodsId);
-        intent.putExtra("goodsType", "01");
+        intent.putExtra("goodsType", goodsType);
         Activity detail = Screens.start(intent);
         View root = detail.getWindow().getDecorView();
         assertTrue(Screens.texts(root).toString(), Screens.runUntil(() -> Screens.texts(root).contains("西湖茶庄"), 20_000));
@@ -157,5 +162,17 @@ public class OldGoodsDetailTest {
         pictures.getChildAt(0).performClick();
         Activity large = Screens.follow(detail, 5_000);
         assertEquals(ImageScaleActivity.class, large.getClass());
+    }
+
+    /** An o2o goods (type 05) has no images/parameters tab bar: its detail tab shows the parameters. */
+    @Test
+    public void anO2oGoodsDetailTabShowsTheParameters() throws InterruptedException {
+        Activity detail = detail("1001", "05");
+        tap(detail.findViewById(R.id.tv_detail));
+        View parameterLayout = detail.findViewById(R.id.ll_param);
+        ListView parameters = parameterLayout.findViewById(R.id.listview);
+        assertTrue(Screens.runUntil(() -> parameters.getAdapter() != null, 10_000));
+        assertEquals(View.VISIBLE, parameterLayout.getVisibility());
+        assertEquals(java.util.Arrays.asList("产地", "浙江杭州"), Screens.texts(parameters.getAdapter().getView(0, null, parameters)));
     }
 }

@@ -110,6 +110,15 @@ public class PageRouterTest {
         assertFalse(host.isFinishing());
     }
 
+    /** A page's app link that is not a JSON object, or lacks its arg, opens nothing and keeps the page. */
+    @Test
+    public void malformedLinksOpenNothing() {
+        assertFires(PageRouter.PAGE_PREFIX + "home", "");
+        assertFires(link("GoodsDetail", null), "");
+        assertFires(link("check", null), "");
+        assertFalse(host.isFinishing());
+    }
+
     @Test
     public void goBackAndCheckoutCloseThePage() {
         assertFires(link("check", "{\"orderSn\":\"o1\",\"keepSourceView\":1}"),

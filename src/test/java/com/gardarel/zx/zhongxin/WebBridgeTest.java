@@ -1,6 +1,7 @@
 package com.gardarel.zx.zhongxin;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -137,6 +138,23 @@ public class WebBridgeTest {
 
         fromPage(() -> bridge(web).getShare("Tea", "Fresh tea", "http://m.store-two.example/pages/a", null, false));
         assertEquals(View.GONE, share.getVisibility());
+    }
+
+    /** A phone link on a page (of either web screen), with no app on the device to call it, leaves the page open. */
+    @Test
+    public void aPhoneLinkNoAppTakesLeavesThePageOpen() {
+        WebActivity web = open("http://m.store-two.example/pages/a");
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        WebView page = web.findViewById(R.id.web_view);
+        assertTrue(shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, "tel:10086"));
+        assertFalse(web.isFinishing());
+
+        Activity host = Screens.start(new Intent(RuntimeEnvironment.getApplication(), FragmentActivity.class));
+        XWebActivity.launch(host, "http://m.store-two.example/pages/c");
+        Activity x5 = Screens.follow(host, 5_000);
+        WebView x5Page = (WebView) ((com.tencent.smtt.sdk.WebView) x5.findViewById(R.id.web_view)).getView();
+        assertTrue(shadowOf(x5Page).getWebViewClient().shouldOverrideUrlLoading(x5Page, "tel:10086"));
+        assertFalse(x5.isFinishing());
     }
 
     @Test
