@@ -1,13 +1,16 @@
 package com.gardarel.zx.zhongxin;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.gardarel.zx.zhongxin.command.AddCarCommand;
@@ -26,6 +29,8 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import shopserver.ShopServer;
 
@@ -81,6 +86,30 @@ public class CartTest {
         // an empty cart hides the list (and shows recommendations instead)
         await(() -> !cart.findViewById(R.id.goods_list).isShown() && cart.findViewById(R.id.recommend_list).isShown());
         assertEquals(0, (int) Api.getYqService().getCartCount().blockingFirst().getData());
+        // and hides the checkout bar with the old total
+        assertFalse(cart.findViewById(R.id.operation_parent).isShown());
+    }
+
+    /** Clearing the count in the row's count dialog and confirming shows the hint, the dialog stays. */
+    @Test
+    public void clearedCountInTheCountDialogShowsTheHint() throws InterruptedException {
+        LoginResults login = Api.getYqService()
+                .login(new LoginCommand().name("13800000000").password(PasswordKit.toNet("Test1234")))
+                .blockingFirst();
+        User.login(login.getData().member.id);
+        Api.getYqService().addShopCar(new AddCarCommand().productId("1001").productGoodsId("100101").count(1).isBuyNow(0))
+                .blockingFirst();
+        Activity main = Screens.follow(Screens.launch(), 20_000);
+        ShopCarActivity.launch(main);
+        Activity cart = Screens.follow(main, 20_000);
+        await(() -> Screens.texts(cart.getWindow().getDecorView()).contains("西湖龙井 明前特级 250g"));
+
+        cart.findViewById(R.id.goods_count).performClick();
+        Dialog count = ShadowDialog.getLatestDialog();
+        ((EditText) count.findViewById(R.id.item_chlid_num)).setText("");
+        count.findViewById(R.id.tv_ok_dialog_check).performClick();
+        assertEquals("购物车数量不能为0，请重新输入", ShadowToast.getTextOfLatestToast());
+        assertTrue(count.isShowing());
     }
 
     private static View find(View view, String text) {

@@ -1,6 +1,7 @@
 package com.gardarel.zx.zhongxin;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -76,6 +77,30 @@ public class GoodsDetailTest {
         TextView badge = detail.findViewById(R.id.car_new);
         await(() -> badge.getVisibility() == View.VISIBLE);
         assertEquals("1", badge.getText().toString());
+    }
+
+    /** A buy now that the server refuses (more than the stock) ends the loading: the goods show again. */
+    @Test
+    public void refusedBuyNowShowsTheGoodsAgain() throws InterruptedException {
+        OrderListTest.logIn();
+        Activity main = Screens.follow(Screens.launch(), 20_000);
+        GoodsDetailActivity.launch(main, "1001");
+        Activity detail = Screens.follow(main, 20_000);
+        await(() -> Screens.texts(detail.getWindow().getDecorView()).contains("西湖龙井 明前特级 250g"));
+
+        detail.findViewById(R.id.buy).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Dialog unit = ShadowDialog.getLatestDialog();
+        // 500g: 2 in stock, at most 5 a buy; 3 are asked for
+        View specs = (View) Screens.find(unit.getWindow().getDecorView(), "250g").getParent();
+        specs.scrollBy(specs.getWidth(), 0);
+        Screens.clickText(specs, "500g");
+        unit.findViewById(R.id.plus).performClick();
+        unit.findViewById(R.id.plus).performClick();
+        unit.findViewById(R.id.buy).performClick();
+        assertFalse(detail.findViewById(R.id.goods_price).isShown());
+        await(() -> detail.findViewById(R.id.goods_price).isShown());
+        assertEquals(null, shadowOf(detail).getNextStartedActivity());
     }
 
     @Test

@@ -90,6 +90,22 @@ public class PromotionTest {
         assertEquals("[西湖龙井 明前特级 250g 距开始：]", rows(groupon).toString());
     }
 
+    /** Tapping the first group buy's row opens that row's goods, not the next row's. */
+    @Test
+    public void tappingAGroupBuyOpensItsGoods() {
+        Activity groupon = open(GrouponActivity.class);
+        assertTrue(Screens.runUntil(() -> rows(groupon).size() == 3, 15_000));
+        ListView list = ((PullToRefreshListView) groupon.findViewById(R.id.lv)).getRefreshableView();
+        View nuts = Screens.find(list, "每日坚果 30袋装");
+        while (nuts.getParent() != list) {
+            nuts = (View) nuts.getParent();
+        }
+        int position = list.getPositionForView(nuts);
+        list.performItemClick(nuts, position, list.getItemIdAtPosition(position));
+        Intent opened = shadowOf(groupon).getNextStartedActivity();
+        assertEquals("1003", opened.getStringExtra("goodsId"));
+    }
+
     @Test
     public void phoneRechargeAsksForLoginThenTakesTheOrder() {
         Activity recharge = open(RechargeActivity.class);
