@@ -67,7 +67,7 @@ public class FrameworkFactory {
 		// existing file is overwritten.
 		OutputStream output = null;
 		try {
-			OutputStream bufferedOutput = output = new BufferedOutputStream(new FileOutputStream((File)file), 4096);
+			OutputStream bufferedOutput = output = new BufferedOutputStream(new FileOutputStream(file), 4096);
 			int count = 0;
 			byte[] buffer = new byte[4096];
 			while ((count = in.read(buffer)) != -1) {

@@ -54,7 +54,7 @@ public class MainAdt extends BindingMultiRecAdapter {
 
     @Override
     public void onBindViewHolder(XViewHolder holder, int position) {
-        AdapterModel item = (AdapterModel) getDataSource().get(position);
+        AdapterModel item = getDataSource().get(position);
 
         holder.mViewDataBinding.setVariable(2, item);
 

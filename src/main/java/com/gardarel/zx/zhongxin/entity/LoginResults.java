@@ -26,7 +26,7 @@ public class LoginResults extends BaseModel<LoginResults.Data> {
     public boolean isShowPwdDialog(){
         // Data is read only when the code is 510, and it must not be null then; more than three
         // errors is needed, so errorCode 3 still gives false.
-        return getCode()!=null && getCode()==510 && ((LoginResults.Data)getData()).errorCode > 3;
+        return getCode()!=null && getCode()==510 && getData().errorCode > 3;
     }
 
     public boolean isShowNPwdDialog(){

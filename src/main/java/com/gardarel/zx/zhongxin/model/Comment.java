@@ -117,7 +117,7 @@ public class Comment {
                     items = Collections.emptyList();
                     break;
                 case 1:
-                    items = Collections.singletonList((Comment.Item) this.items.get(0));
+                    items = Collections.singletonList(this.items.get(0));
                     break;
                 default:
                     items = Collections.unmodifiableList(new ArrayList(this.items));
@@ -219,7 +219,7 @@ public class Comment {
                         thumbs = Collections.emptyList();
                         break;
                     case 1:
-                        thumbs = Collections.singletonList((String) this.thumbs.get(0));
+                        thumbs = Collections.singletonList(this.thumbs.get(0));
                         break;
                     default:
                         thumbs = Collections.unmodifiableList(new ArrayList(this.thumbs));

@@ -7,7 +7,6 @@ import cn.droidlover.xdroidmvp.net.XApi;
 
 import com.gardarel.zx.zhongxin.api.CiticApi;
 import com.gardarel.zx.zhongxin.entity.CommentGoodsEntity;
-import com.gardarel.zx.zhongxin.entity.CurLogisticsEntity;
 import com.gardarel.zx.zhongxin.kit.PageRouter;
 import com.gardarel.zx.zhongxin.model.Order;
 import com.gardarel.zx.zhongxin.model.PageData;
@@ -90,9 +89,9 @@ public class POrderCommentList extends XPresent<OrderCommentListFragment>{
                 .doFinally(getV()::complete)
                 .subscribe(data->{
                     getV().showLogisInfo(new Order().orderSn(orderSn)
-                            .logisSn(((CurLogisticsEntity)data.getData()).getLogisticsSn())
-                            .logisPackCount(((CurLogisticsEntity)data.getData()).getPackageNum())
-                            .logis(((CurLogisticsEntity)data.getData()).resultItemVo.get("context")));
+                            .logisSn(data.getData().getLogisticsSn())
+                            .logisPackCount(data.getData().getPackageNum())
+                            .logis(data.getData().resultItemVo.get("context")));
                 }, new ApiError(null));
     }
 }

@@ -7,7 +7,6 @@ import cn.droidlover.xdroidmvp.net.RxSchedulers;
 import cn.droidlover.xdroidmvp.net.XApi;
 
 import com.gardarel.zx.zhongxin.entity.CommentGoodsEntity;
-import com.gardarel.zx.zhongxin.entity.CurLogisticsEntity;
 import com.gardarel.zx.zhongxin.entity.OrderDetailEntity;
 import com.gardarel.zx.zhongxin.event.OrderEvent;
 import com.gardarel.zx.zhongxin.model.Address;
@@ -172,9 +171,9 @@ public class POrderDetail extends XPresent<OrderDetailActivity> {
                 .doFinally(getV()::complete)
                 .subscribe(data->{
                     getV().showLogisInfo(new Order()
-                            .logisSn(((CurLogisticsEntity)data.getData()).getLogisticsSn())
-                            .logisPackCount(((CurLogisticsEntity)data.getData()).getPackageNum())
-                            .logis(((CurLogisticsEntity)data.getData()).resultItemVo.get("context")));
+                            .logisSn(data.getData().getLogisticsSn())
+                            .logisPackCount(data.getData().getPackageNum())
+                            .logis(data.getData().resultItemVo.get("context")));
                 }, error -> {});
     }
 

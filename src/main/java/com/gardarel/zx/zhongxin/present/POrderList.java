@@ -9,7 +9,6 @@ import cn.droidlover.xdroidmvp.net.XApi;
 import com.annimon.stream.Stream;
 import com.gardarel.zx.zhongxin.api.CiticApi;
 import com.gardarel.zx.zhongxin.entity.CommentGoodsEntity;
-import com.gardarel.zx.zhongxin.entity.CurLogisticsEntity;
 import com.gardarel.zx.zhongxin.event.OrderEvent;
 import com.gardarel.zx.zhongxin.kit.PageRouter;
 import com.gardarel.zx.zhongxin.model.Order;
@@ -131,9 +130,9 @@ public class POrderList extends XPresent<OrderListFragment>{
                     // Builds a display-only Order carrying the order number and the latest
                     // logistics line.
                     getV().showLogisInfo(new Order().orderSn(orderSn)
-                            .logisSn(((CurLogisticsEntity)data.getData()).getLogisticsSn())
-                            .logisPackCount(((CurLogisticsEntity)data.getData()).getPackageNum())
-                            .logis(((CurLogisticsEntity)data.getData()).resultItemVo.get("context")));
+                            .logisSn(data.getData().getLogisticsSn())
+                            .logisPackCount(data.getData().getPackageNum())
+                            .logis(data.getData().resultItemVo.get("context")));
                 }, new ApiError(null));
     }
 }

@@ -156,10 +156,10 @@ public class AllMessageFragment extends BaseFragment
 			{
 				if (messages.get(position-1).letterstatus == 0)
 				{
-					TurnsUtil.turnsTypeMessage(getActivity(), messages.get((int) position-1).newstype, position-1, messages.get(position-1).newsid,Integer.valueOf(messages.get(position-1).letterstatus),messages.get(position-1).typecode,status);
+					TurnsUtil.turnsTypeMessage(getActivity(), messages.get(position-1).newstype, position-1, messages.get(position-1).newsid,Integer.valueOf(messages.get(position-1).letterstatus),messages.get(position-1).typecode,status);
 				} else
 				{
-					TurnsUtil.turnsTypeMessage(getActivity(), messages.get((int) position-1).newstype, position-1, messages.get(position-1).newsid,Integer.valueOf(messages.get(position-1).letterstatus),messages.get(position-1).typecode,status);
+					TurnsUtil.turnsTypeMessage(getActivity(), messages.get(position-1).newstype, position-1, messages.get(position-1).newsid,Integer.valueOf(messages.get(position-1).letterstatus),messages.get(position-1).typecode,status);
 				}
 	
 			}

@@ -229,7 +229,7 @@ public class HotelFragment extends BaseFragment {
 			public void onItemClick(AdapterView<?> parent, View view, int position,
 					long id) {
 
-				Advert advert = (Advert) hotelAdapter.getItem(position);
+				Advert advert = hotelAdapter.getItem(position);
 				if (advert != null) {
 					// The advert id is passed as the goods id to the detail screen.
 					GoodsDetailActivity.launch(getHostContext(), advert.advertId);

@@ -61,16 +61,16 @@ public class GoodsFilterPop extends BasePopupWindow<DialogGoodsFilterBinding, Li
             dismiss();
         });
         //拦截内容区点击，避免关闭弹窗
-        ((DialogGoodsFilterBinding) binding).content.setOnClickListener(v -> {
+        binding.content.setOnClickListener(v -> {
             VdsAgent.lambdaOnClick(v);
         });
-        ((DialogGoodsFilterBinding) binding).clear.setOnClickListener(v -> {
+        binding.clear.setOnClickListener(v -> {
             VdsAgent.lambdaOnClick(v);
             // Reset changes only the copy; the original list keeps its values until submit.
             Stream.of(uiModel).forEach(GoodsFilterModel::reset);
             initData();
         });
-        ((DialogGoodsFilterBinding) binding).submit.setOnClickListener(v -> {
+        binding.submit.setOnClickListener(v -> {
             VdsAgent.lambdaOnClick(v);
             try {
                 // Copies by index, so the copy and the original must keep the same order and
@@ -100,10 +100,10 @@ public class GoodsFilterPop extends BasePopupWindow<DialogGoodsFilterBinding, Li
 
     //初始化/刷新數據
     private void initData() {
-        ((DialogGoodsFilterBinding) binding).list.removeAllViews();
+        binding.list.removeAllViews();
         // Rebuilds every row from scratch, so it is safe to call again after reset.
         for (GoodsFilterModel temp : uiModel) {
-            AdapterGoodsFilterBinding advBinding = DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.adapter_goods_filter, ((DialogGoodsFilterBinding) binding).list, true);
+            AdapterGoodsFilterBinding advBinding = DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.adapter_goods_filter, binding.list, true);
             advBinding.setData(temp);
             advBinding.executePendingBindings();
 

@@ -52,10 +52,10 @@ public class NewUserPop extends BasePopupWindow<PopNewUserBinding, View.OnClickL
         binding.setImage(registerGiftBg);
         RegistCouponAdt adt = new RegistCouponAdt(activity);
         adt.setData(data);
-        ((PopNewUserBinding) binding).list.noDivider();
-        ((PopNewUserBinding) binding).list.setAdapter(adt);
-        ((PopNewUserBinding) binding).list.verticalLayoutManager(activity);
-        ((PopNewUserBinding) binding).list.addItemDecoration(new RegistCouponAdt.ItemDecoration());
+        binding.list.noDivider();
+        binding.list.setAdapter(adt);
+        binding.list.verticalLayoutManager(activity);
+        binding.list.addItemDecoration(new RegistCouponAdt.ItemDecoration());
         // Delays display by 500 ms on the main thread; errors are swallowed, so the popup may
         // never appear while the flag is still set for the day.
         Observable.timer(500, TimeUnit.MILLISECONDS)

@@ -416,7 +416,7 @@ public class OrderActivity extends CiticBaseActivity implements View.OnClickList
                 .compose(RxSchedulers.io_main())
                 .subscribe(s -> {
                     // The response is round-tripped through JSON to map it onto AccountInfoEntity.
-                    mAccountInfoEntity = (AccountInfoEntity) new Gson().fromJson(new Gson().toJson(s), AccountInfoEntity.class);
+                    mAccountInfoEntity = new Gson().fromJson(new Gson().toJson(s), AccountInfoEntity.class);
                     setMeAdapter();
                     List<AccountInfoEntity.RowsBean> rowsBeans;
                     if (mAccountInfoEntity.getData() != null && mAccountInfoEntity.getData().size() != 0) {

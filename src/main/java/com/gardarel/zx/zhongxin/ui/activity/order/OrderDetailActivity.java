@@ -225,7 +225,7 @@ public class OrderDetailActivity extends BaseActivity<POrderDetail, ActOrderDeta
                 new BottomFragmentDialog()
                         .context(context)
                         .layout(R.layout.dialog_invoice)
-                        .height((int) SizeUtils.dp2px(450))
+                        .height(SizeUtils.dp2px(450))
                         .fragmentManager(context.getSupportFragmentManager())
                         .viewListener((ViewDataBinding binding, BottomFragmentDialog dialog) -> {
                             DialogInvoiceBinding invoiceBinding = (DialogInvoiceBinding) binding;

@@ -158,7 +158,7 @@ public class PhoneOrderDetailActivity extends BaseActivity<PPhoneOrderDetail, Ac
      * Called on every reload. Assumes at least one goods item; an empty goods list throws here.
      */
     public void showOrder(Order order, List<Card> cards, String phone, String expirationDate) {
-        Goods goods = (Goods) order.goodsList().get(0);
+        Goods goods = order.goodsList().get(0);
         // Order data is always rebound, so status changes from reloads show up even though the
         // rest is skipped below.
         mViewBinding.setData(order);
@@ -185,7 +185,7 @@ public class PhoneOrderDetailActivity extends BaseActivity<PPhoneOrderDetail, Ac
         mViewBinding.rejectedInfoBtn.setOnClickListener(v -> {
             WebActivity.launchFull(context, String.format(CiticApi.REJECTED_INFO_ORDER, order.rejectedId()));
         });
-        mViewBinding.commentBtn.setOnClickListener(v -> CommentSubmitActivity.launch(context, (Goods) order.goodsList().get(0)));
+        mViewBinding.commentBtn.setOnClickListener(v -> CommentSubmitActivity.launch(context, order.goodsList().get(0)));
         mViewBinding.againBtn.setOnClickListener(v -> {
             // The order's isNew flag picks which checkout screen reorders the same goods.
             if (order.isNew()) {

@@ -478,7 +478,7 @@ public class GoodsListSearchActivity extends BaseActivity {
             try {
                 // Takes the first match, so this throws if no level-2 row has parentCategoryId as
                 // its id; only DbException is caught around it.
-                selectedSecondCategory = (Category) QueryHelper.findAll(Selector.from(Category.class)
+                selectedSecondCategory = QueryHelper.findAll(Selector.from(Category.class)
                         .where("categoryId", "=", parentCategoryId)
                         .and("categoryLevel", "=", "2")).get(0);
 

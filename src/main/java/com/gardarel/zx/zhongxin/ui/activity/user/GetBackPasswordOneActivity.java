@@ -89,7 +89,7 @@ public class GetBackPasswordOneActivity extends BaseActivity {
     final String[] generateCaptcha() {
         String[] digits = new String[4];
         for (int i = 0; i < 4; ++i) {
-            digits[i] = String.valueOf((int) (1.0D + 9.0D * (double) Math.random()));
+            digits[i] = String.valueOf((int) (1.0D + 9.0D * Math.random()));
         }
         return digits;
     }

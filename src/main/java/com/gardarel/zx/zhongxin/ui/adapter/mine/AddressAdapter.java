@@ -87,7 +87,7 @@ public class AddressAdapter extends BaseListAdapter<Address> {
     final void startEdit(int operationType,int position) {
         Bundle arguments = new Bundle();
         arguments.putInt("operation_type", operationType);
-        arguments.putSerializable("address",(Address)getItem(position));
+        arguments.putSerializable("address",getItem(position));
         ActivityNavigator.startForResult((Activity)context, AdressesEditActivity.class, arguments, 4098);
     }
 
