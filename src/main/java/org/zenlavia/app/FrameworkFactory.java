@@ -67,11 +67,11 @@ public class FrameworkFactory {
 		// existing file is overwritten.
 		OutputStream output = null;
 		try {
-			OutputStream bufferedOutput = output = new BufferedOutputStream(new FileOutputStream(file), 4096);
+			output = new BufferedOutputStream(new FileOutputStream(file), 4096);
 			int count = 0;
 			byte[] buffer = new byte[4096];
 			while ((count = in.read(buffer)) != -1) {
-				bufferedOutput.write(buffer, 0, count);
+				output.write(buffer, 0, count);
 			}
 		}
 		finally {
@@ -317,9 +317,8 @@ public class FrameworkFactory {
 				DexClassLoader newDex = new DexClassLoader(
 						saveFile.getAbsolutePath(), getZenlaviaDir(context)
 								.getAbsolutePath(), null, getClass().getClassLoader().getParent());
-				String name1 = "java.lang.ClassLoader";
 				try {
-					Class<?> mClassLoader = Class.forName(name1);
+					Class<?> mClassLoader = Class.forName("java.lang.ClassLoader");
 					// 将osgi的类加载器插入当前类加载器的父级
 					Field field_parent = mClassLoader.getDeclaredField("parent");
 					if (field_parent != null) {

@@ -124,8 +124,6 @@ public class DownloadPlugCmd extends HttpCommand {
         if (str != null) {
             downloadPlugRequest.setIdentification(str);
         }
-        // A final copy so the anonymous handler below can use it in addDownloadState.
-        final PlugInfo plugInfo2 = plugInfo;
         firePostCommand("https://api.zenlavia.com/trust/v1/plugin/download.json", downloadPlugRequest, new ResponseHandler() {
             // Downloads the full plugin file to downloadDir plus its md5. This also serves as the
             // fallback when a merge fails.
@@ -208,10 +206,6 @@ public class DownloadPlugCmd extends HttpCommand {
                 downloadRequest.setUrl(plugDownloadInfo.getDiff().getUri());
                 downloadRequest.setDestPath(StoragePaths.downloadDir + plugDownloadInfo.getDiff().getMd5());
                 downloadRequest.setMd5(plugDownloadInfo.getDiff().getMd5());
-                // Final copies so the nested listeners and threads can use these values.
-                final MergeHelper mergeHelper2 = mergeHelper;
-                final PlugDownloadInfo plugDownloadInfo2 = plugDownloadInfo;
-                final DownloadRequest downloadRequest2 = downloadRequest;
                 PlugDownloader.getInstance().download(PlugManager.getInstance().getContext(), downloadRequest, new OnDownloadPlugListener() {
                     @Override
                     public void onCancel(int i, String str, String str2) {
@@ -257,7 +251,7 @@ public class DownloadPlugCmd extends HttpCommand {
                                     // A patch that fails its check ends the flow with onFailure;
                                     // unlike a failed merge, it does not fall back to the full
                                     // download.
-                                    if (!Md5Utils.verify(new File(filePath), plugDownloadInfo2.getDiff().getMd5())) {
+                                    if (!Md5Utils.verify(new File(filePath), plugDownloadInfo.getDiff().getMd5())) {
                                         onDownloadPlugListener.onFailure("download md5 verify fail");
                                         return;
                                     }
@@ -272,15 +266,15 @@ public class DownloadPlugCmd extends HttpCommand {
                                 MergeInfo mergeInfo = new MergeInfo();
                                 // The merged output path uses the same naming as downloadComplete,
                                 // so either route leaves the plugin at the same location.
-                                mergeInfo.setNewFilePath(StoragePaths.downloadDir + plugDownloadInfo2.getMd5());
-                                mergeInfo.setPatchFilePath(downloadRequest2.getDestPath());
-                                mergeInfo.setPatchFileVerifyMd5(plugDownloadInfo2.getDiff().getMd5());
-                                mergeInfo.setNewFileVerifyMd5(plugDownloadInfo2.getMd5());
+                                mergeInfo.setNewFilePath(StoragePaths.downloadDir + plugDownloadInfo.getMd5());
+                                mergeInfo.setPatchFilePath(downloadRequest.getDestPath());
+                                mergeInfo.setPatchFileVerifyMd5(plugDownloadInfo.getDiff().getMd5());
+                                mergeInfo.setNewFileVerifyMd5(plugDownloadInfo.getMd5());
                                 try {
                                     // The base file is found from the base identification that
                                     // comes with the patch. If it cannot be resolved, the flow
                                     // stops with onFailure and no full download is attempted.
-                                    mergeInfo.setOldFilePath(IdentificationUtils.resolve(plugDownloadInfo2.getDiff().getBase_identification()));
+                                    mergeInfo.setOldFilePath(IdentificationUtils.resolve(plugDownloadInfo.getDiff().getBase_identification()));
                                 } catch (Exception e) {
                                     e.printStackTrace();
                                     StringWriter stringWriter = new StringWriter();
@@ -288,12 +282,12 @@ public class DownloadPlugCmd extends HttpCommand {
                                     onDownloadPlugListener.onFailure(stringWriter.toString());
                                     return;
                                 }
-                                mergeHelper2.merge(mergeInfo, new OnMergeListener() {
+                                mergeHelper.merge(mergeInfo, new OnMergeListener() {
                                     @Override
                                     public void onFail(String str) {
                                         // Fall back to downloading the full plugin and report the failed merge
                                         try {
-                                            downloadComplete(plugDownloadInfo2);
+                                            downloadComplete(plugDownloadInfo);
                                         } catch (Exception e) {
                                             e.printStackTrace();
                                             StringWriter stringWriter = new StringWriter();
@@ -304,15 +298,15 @@ public class DownloadPlugCmd extends HttpCommand {
                                         // The failure is reported to the server as FAIL with error
                                         // code diff_failed, whether or not the fallback download
                                         // started.
-                                        SendDownloadInfoRequest sendDownloadInfoRequest = new SendDownloadInfoRequest(plugDownloadInfo2.getPlug_id(), plugDownloadInfo2.getVersion(), "FAIL");
+                                        SendDownloadInfoRequest sendDownloadInfoRequest = new SendDownloadInfoRequest(plugDownloadInfo.getPlug_id(), plugDownloadInfo.getVersion(), "FAIL");
                                         sendDownloadInfoRequest.setError_code("diff_failed");
                                         sendDownloadInfoRequest.setError_msg(str);
                                         // Inside downloadDiff the diff is never null, so this
                                         // normally sends the patch md5.
-                                        if (plugDownloadInfo2.getDiff() == null || plugDownloadInfo2.getDiff().getMd5() == null) {
-                                            sendDownloadInfoRequest.setMd5(plugDownloadInfo2.getMd5());
+                                        if (plugDownloadInfo.getDiff() == null || plugDownloadInfo.getDiff().getMd5() == null) {
+                                            sendDownloadInfoRequest.setMd5(plugDownloadInfo.getMd5());
                                         } else {
-                                            sendDownloadInfoRequest.setMd5(plugDownloadInfo2.getDiff().getMd5());
+                                            sendDownloadInfoRequest.setMd5(plugDownloadInfo.getDiff().getMd5());
                                         }
                                         new SendDownloadInfoCmd().sendDownladInfo(sendDownloadInfoRequest);
                                     }
@@ -329,7 +323,7 @@ public class DownloadPlugCmd extends HttpCommand {
                                                 try {
                                                     // The reported url is the patch url, while the path
                                                     // points to the merged full file.
-                                                    if (Md5Utils.verify(new File(str), plugDownloadInfo2.getMd5())) {
+                                                    if (Md5Utils.verify(new File(str), plugDownloadInfo.getMd5())) {
                                                         onDownloadPlugListener.onSuccess(url, str);
                                                         return;
                                                     }
@@ -373,7 +367,7 @@ public class DownloadPlugCmd extends HttpCommand {
                         final PlugDownloadInfo return_msg = responseStructure.getReturn_msg();
                         // The state is stored before the download starts, so it exists even if the
                         // download fails later.
-                        addDownloadState(return_msg, plugInfo2);
+                        addDownloadState(return_msg, plugInfo);
                         mHandler.post(new Runnable() {
                             @Override
                             public void run() {

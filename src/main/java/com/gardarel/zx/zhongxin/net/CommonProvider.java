@@ -40,9 +40,7 @@ public class CommonProvider implements NetProvider {
 
     @Override
     public Gson configGson() {
-        GsonBuilder gsonBuilder = new GsonBuilder();
-        Gson gson = gsonBuilder.create();
-        return gson;
+        return new GsonBuilder().create();
     }
 
     @Override

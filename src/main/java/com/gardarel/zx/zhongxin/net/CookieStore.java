@@ -97,8 +97,7 @@ public class CookieStore implements CookieJar {
         if (diskCache.get(key) == null) {
             diskCache.put(key, sharedPref.getString(key, null));
         }
-        List<Cookie> cookies = Cookies.getCookie(diskCache.get(key));
-        return cookies;
+        return Cookies.getCookie(diskCache.get(key));
     }
 
     public static  void syncWebCookie() {

@@ -183,10 +183,7 @@ public class EditAddressActivity extends CiticBaseActivity implements View.OnCli
         Api.getYqService().getRegions()
                 .compose(XApi.<BaseModel<JsonArray>>getApiTransformer())
                 .compose(RxSchedulers.io_main())
-                .map(jsonArrayBaseModel -> {
-                    JsonArray jsonArray = jsonArrayBaseModel.getData();
-                    return jsonArray;
-                }).doFinally(this::hideLoading).subscribe(jsonArray -> {
+                .map(BaseModel::getData).doFinally(this::hideLoading).subscribe(jsonArray -> {
             // Only mAddressInfoEntities is cleared. The options lists are appended to on every
             // successful response.
             mAddressInfoEntities.clear();
