@@ -149,8 +149,8 @@ public class FrameworkFactory {
 		MyProperty prop = null;
 		try {
 			prop = getProperties(context);
-		} catch (Exception e1) {
-			e1.printStackTrace();
+		} catch (Exception e) {
+			e.printStackTrace();
 		}
 		File f = new File(file);
 		if(!f.exists())
@@ -318,9 +318,9 @@ public class FrameworkFactory {
 						saveFile.getAbsolutePath(), getZenlaviaDir(context)
 								.getAbsolutePath(), null, getClass().getClassLoader().getParent());
 				try {
-					Class<?> mClassLoader = Class.forName("java.lang.ClassLoader");
+					Class<?> classLoaderClass = Class.forName("java.lang.ClassLoader");
 					// 将osgi的类加载器插入当前类加载器的父级
-					Field field_parent = mClassLoader.getDeclaredField("parent");
+					Field field_parent = classLoaderClass.getDeclaredField("parent");
 					if (field_parent != null) {
 						field_parent.setAccessible(true);
 						field_parent.set(getClass().getClassLoader(),

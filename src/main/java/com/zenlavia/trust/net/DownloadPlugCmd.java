@@ -100,29 +100,29 @@ public class DownloadPlugCmd extends HttpCommand {
      * receive onFailure more than once.
      */
     public void downloadPlug(PlugInfo plugInfo, final OnDownloadPlugListener onDownloadPlugListener) {
-        String str;
+        String identification;
         DownloadPlugRequest downloadPlugRequest = new DownloadPlugRequest();
         downloadPlugRequest.setPlug_id(plugInfo.getPlug_id());
         downloadPlugRequest.setVersion(plugInfo.getVersion());
         try {
-            // Both caught exceptions leave str null, and the identification field is then simply
-            // left unset.
-            str = IdentificationUtils.resolve(plugInfo.getIdentification());
+            // Both caught exceptions leave identification null, and the identification field is
+            // then simply left unset.
+            identification = IdentificationUtils.resolve(plugInfo.getIdentification());
         } catch (IOException e) {
             e.printStackTrace();
             StringWriter stringWriter = new StringWriter();
             e.printStackTrace(new PrintWriter(stringWriter));
             onDownloadPlugListener.onFailure(stringWriter.toString());
-            str = null;
-        } catch (NoSuchAlgorithmException e2) {
-            e2.printStackTrace();
-            StringWriter stringWriter2 = new StringWriter();
-            e2.printStackTrace(new PrintWriter(stringWriter2));
-            onDownloadPlugListener.onFailure(stringWriter2.toString());
-            str = null;
+            identification = null;
+        } catch (NoSuchAlgorithmException e) {
+            e.printStackTrace();
+            StringWriter stringWriter = new StringWriter();
+            e.printStackTrace(new PrintWriter(stringWriter));
+            onDownloadPlugListener.onFailure(stringWriter.toString());
+            identification = null;
         }
-        if (str != null) {
-            downloadPlugRequest.setIdentification(str);
+        if (identification != null) {
+            downloadPlugRequest.setIdentification(identification);
         }
         firePostCommand("https://api.zenlavia.com/trust/v1/plugin/download.json", downloadPlugRequest, new ResponseHandler() {
             // Downloads the full plugin file to downloadDir plus its md5. This also serves as the
@@ -134,39 +134,39 @@ public class DownloadPlugCmd extends HttpCommand {
                 downloadRequest.setMd5(plugDownloadInfo.getMd5());
                 PlugDownloader.getInstance().download(PlugManager.getInstance().getContext(), downloadRequest, new OnDownloadPlugListener() {
                     @Override
-                    public void onCancel(int i, String str, String str2) {
+                    public void onCancel(int downloadId, String url, String filePath) {
                         // The super calls keep the base listener's own handling before forwarding
                         // to the caller.
-                        super.onCancel(i, str, str2);
-                        onDownloadPlugListener.onCancel(i, str, str2);
+                        super.onCancel(downloadId, url, filePath);
+                        onDownloadPlugListener.onCancel(downloadId, url, filePath);
                     }
 
                     @Override
-                    public void onFailure(String str) {
-                        onDownloadPlugListener.onFailure(str);
+                    public void onFailure(String strMsg) {
+                        onDownloadPlugListener.onFailure(strMsg);
                     }
 
                     @Override
-                    public void onProgress(String str, String str2, long j, long j2) {
-                        onDownloadPlugListener.onProgress(str, str2, j, j2);
+                    public void onProgress(String url, String filePath, long finished, long length) {
+                        onDownloadPlugListener.onProgress(url, filePath, finished, length);
                     }
 
                     @Override
-                    public void onRetry(int i, String str, String str2) {
-                        super.onRetry(i, str, str2);
-                        onDownloadPlugListener.onRetry(i, str, str2);
+                    public void onRetry(int downloadId, String url, String filePath) {
+                        super.onRetry(downloadId, url, filePath);
+                        onDownloadPlugListener.onRetry(downloadId, url, filePath);
                     }
 
                     @Override
-                    public void onStart(int i, String str, String str2, long j) {
-                        super.onStart(i, str, str2, j);
-                        onDownloadPlugListener.onStart(i, str, str2, j);
+                    public void onStart(int downloadId, String url, String filePath, long writed) {
+                        super.onStart(downloadId, url, filePath, writed);
+                        onDownloadPlugListener.onStart(downloadId, url, filePath, writed);
                     }
 
                     @Override
-                    public void onStop(int i, String str, String str2) {
-                        super.onStop(i, str, str2);
-                        onDownloadPlugListener.onStop(i, str, str2);
+                    public void onStop(int downloadId, String url, String filePath) {
+                        super.onStop(downloadId, url, filePath);
+                        onDownloadPlugListener.onStop(downloadId, url, filePath);
                     }
 
                     @Override
@@ -208,37 +208,37 @@ public class DownloadPlugCmd extends HttpCommand {
                 downloadRequest.setMd5(plugDownloadInfo.getDiff().getMd5());
                 PlugDownloader.getInstance().download(PlugManager.getInstance().getContext(), downloadRequest, new OnDownloadPlugListener() {
                     @Override
-                    public void onCancel(int i, String str, String str2) {
-                        super.onCancel(i, str, str2);
-                        onDownloadPlugListener.onCancel(i, str, str2);
+                    public void onCancel(int downloadId, String url, String filePath) {
+                        super.onCancel(downloadId, url, filePath);
+                        onDownloadPlugListener.onCancel(downloadId, url, filePath);
                     }
 
                     @Override
-                    public void onFailure(String str) {
-                        onDownloadPlugListener.onFailure(str);
+                    public void onFailure(String strMsg) {
+                        onDownloadPlugListener.onFailure(strMsg);
                     }
 
                     @Override
-                    public void onProgress(String str, String str2, long j, long j2) {
-                        onDownloadPlugListener.onProgress(str, str2, j, j2);
+                    public void onProgress(String url, String filePath, long finished, long length) {
+                        onDownloadPlugListener.onProgress(url, filePath, finished, length);
                     }
 
                     @Override
-                    public void onRetry(int i, String str, String str2) {
-                        super.onRetry(i, str, str2);
-                        onDownloadPlugListener.onRetry(i, str, str2);
+                    public void onRetry(int downloadId, String url, String filePath) {
+                        super.onRetry(downloadId, url, filePath);
+                        onDownloadPlugListener.onRetry(downloadId, url, filePath);
                     }
 
                     @Override
-                    public void onStart(int i, String str, String str2, long j) {
-                        super.onStart(i, str, str2, j);
-                        onDownloadPlugListener.onStart(i, str, str2, j);
+                    public void onStart(int downloadId, String url, String filePath, long writed) {
+                        super.onStart(downloadId, url, filePath, writed);
+                        onDownloadPlugListener.onStart(downloadId, url, filePath, writed);
                     }
 
                     @Override
-                    public void onStop(int i, String str, String str2) {
-                        super.onStop(i, str, str2);
-                        onDownloadPlugListener.onStop(i, str, str2);
+                    public void onStop(int downloadId, String url, String filePath) {
+                        super.onStop(downloadId, url, filePath);
+                        onDownloadPlugListener.onStop(downloadId, url, filePath);
                     }
 
                     @Override
@@ -255,11 +255,11 @@ public class DownloadPlugCmd extends HttpCommand {
                                         onDownloadPlugListener.onFailure("download md5 verify fail");
                                         return;
                                     }
-                                } catch (Exception e2) {
-                                    e2.printStackTrace();
-                                    StringWriter stringWriter2 = new StringWriter();
-                                    e2.printStackTrace(new PrintWriter(stringWriter2));
-                                    onDownloadPlugListener.onFailure(stringWriter2.toString());
+                                } catch (Exception e) {
+                                    e.printStackTrace();
+                                    StringWriter stringWriter = new StringWriter();
+                                    e.printStackTrace(new PrintWriter(stringWriter));
+                                    onDownloadPlugListener.onFailure(stringWriter.toString());
                                     return;
                                 }
                                 // Rebuild the full plugin file from the installed base and the downloaded patch

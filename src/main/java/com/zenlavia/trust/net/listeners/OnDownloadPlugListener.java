@@ -66,12 +66,12 @@ public abstract class OnDownloadPlugListener implements DownloadListener {
 
         this.onProgress(pluginId, filePath, finished, length);
         // With length 0 this float division gives Infinity or NaN rather than throwing.
-        float f = ((float) finished / length) * 100;
+        float percent = ((float) finished / length) * 100;
         try {
             // The percentage is rounded to a whole number and divided by 100f, so 45.6% rounds to
             // 46 and is stored as 0.46.
-            float z = Math.round(f) / 100f;
-            DownloadStateManager.getInstance().getState(pluginId).setPercent(z);
+            float fraction = Math.round(percent) / 100f;
+            DownloadStateManager.getInstance().getState(pluginId).setPercent(fraction);
             DownloadStateManager.getInstance().getState(pluginId).setByteWritted(finished);
             DownloadStateManager.getInstance().getState(pluginId).setTotalByte(length);
             DownloadStateManager.getInstance().getState(pluginId).setState("progress");
