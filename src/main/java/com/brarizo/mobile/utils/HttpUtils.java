@@ -117,7 +117,7 @@ public class HttpUtils {
                     conn.getOutputStream().write(contents);
                     conn.getOutputStream().flush();
                     conn.getOutputStream().close();
-                    if (conn.getResponseCode() == 200) {
+                    if (conn.getResponseCode() == HttpURLConnection.HTTP_OK) {
                         in = conn.getInputStream();
                         content = getResponse(in);
                     } else {
@@ -227,7 +227,7 @@ public class HttpUtils {
                     conn.getOutputStream().write(contents);
                     conn.getOutputStream().flush();
                     conn.getOutputStream().close();
-                    if (conn.getResponseCode() == 200) {
+                    if (conn.getResponseCode() == HttpURLConnection.HTTP_OK) {
                         in = conn.getInputStream();
                         content = getResponse(in);
                     } else {
@@ -441,7 +441,7 @@ public class HttpUtils {
                     conn.getOutputStream().write(contents);
                     conn.getOutputStream().flush();
                     conn.getOutputStream().close();
-                    if (conn.getResponseCode() == 200) {
+                    if (conn.getResponseCode() == HttpURLConnection.HTTP_OK) {
                         in = conn.getInputStream();
                         content = getResponse(in);
                     } else {

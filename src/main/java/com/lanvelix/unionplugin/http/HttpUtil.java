@@ -336,7 +336,7 @@ public class HttpUtil {
             // not the branch below.
             InputStream is = conn.getInputStream();
             final int code = conn.getResponseCode();
-            if (code == 200) {
+            if (code == HttpURLConnection.HTTP_OK) {
                 final byte[] response = StreamOperator.getInputStreamBytes(is);
                 if (listener != null) {
                     InvokeLater.post(new Runnable() {

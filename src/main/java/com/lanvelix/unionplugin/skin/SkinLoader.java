@@ -112,7 +112,7 @@ public class SkinLoader {
                     // Only status 200 decodes the body; any other status is passed to
                     // onNetLoadFail as is, while I/O errors report -1.
                     final int code = connection.getResponseCode();
-                    if (code == 200) {
+                    if (code == HttpURLConnection.HTTP_OK) {
                         InputStream inputStream = connection.getInputStream();
                         // May yield a null bitmap if the body is not a decodable image; that still
                         // goes to onNetLoad.
@@ -183,7 +183,7 @@ public class SkinLoader {
                     //设置请求的方式
                     connection.setRequestMethod("GET");
                     connection.setConnectTimeout(6000);
-                    if (connection.getResponseCode() == 200) {
+                    if (connection.getResponseCode() == HttpURLConnection.HTTP_OK) {
                         //流的操作
                         InputStream is = connection.getInputStream();
                         fos.write(StreamOperator.getInputStreamBytes(is));
