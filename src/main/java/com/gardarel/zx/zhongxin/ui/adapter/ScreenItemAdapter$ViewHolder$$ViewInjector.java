@@ -9,7 +9,7 @@ import com.gardarel.zx.zhongxin.R;
 /**
  * Binds the single text view of a brand row; the layout must contain tv_screen_item.
  */
-public class ScreenItemAdapter$ViewHolder$$ViewInjector<T extends ScreenItemAdapter$ViewHolder> implements ButterKnife.Injector<T> {
+public class ScreenItemAdapter$ViewHolder$$ViewInjector<T extends ScreenItemAdapter.ViewHolder> implements ButterKnife.Injector<T> {
     @Override
     public void inject(final ButterKnife.Finder finder, final T target, Object source) {
         target.tvScreenItem = finder.castView(finder.findRequiredView(source, R.id.tv_screen_item, "field 'tvScreenItem'"), R.id.tv_screen_item, "field 'tvScreenItem'");

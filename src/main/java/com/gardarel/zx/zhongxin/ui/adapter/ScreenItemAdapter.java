@@ -3,6 +3,7 @@ package com.gardarel.zx.zhongxin.ui.adapter;
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.gardarel.mobile.base.BaseListAdapter;
 import com.gardarel.zx.zhongxin.R;
@@ -10,6 +11,9 @@ import com.gardarel.zx.zhongxin.entity.search.Brand;
 import com.gardarel.zx.zhongxin.ui.adapter.search.OnScreenItemClickListener;
 
 import java.util.List;
+
+import butterknife.ButterKnife;
+import butterknife.InjectView;
 
 /**
  * Shows brands as buttons and highlights the one whose id in itemIds equals selectedId.
@@ -34,13 +38,13 @@ public class ScreenItemAdapter extends BaseListAdapter<Brand> {
 
     @Override
     public View getView(int position, View view, ViewGroup parent) {
-        ScreenItemAdapter$ViewHolder holder;
+        ViewHolder holder;
         if(view==null){
             view = View.inflate(context, R.layout.item_screen_item,null);
-            holder = new ScreenItemAdapter$ViewHolder(view);
+            holder = new ViewHolder(view);
             view.setTag(holder);
         }else{
-            holder = (ScreenItemAdapter$ViewHolder) view.getTag();
+            holder = (ViewHolder) view.getTag();
         }
         // Text, colors and listener are all set every time, because a recycled view still carries
         // the previous item's state.
@@ -57,5 +61,16 @@ public class ScreenItemAdapter extends BaseListAdapter<Brand> {
         // position.
         holder.tvScreenItem.setOnClickListener(new ScreenItemClickHandler(this,position));
         return view;
+    }
+
+    /**
+     * Cached in the row's tag so rows are not looked up again on reuse.
+     */
+    static class ViewHolder {
+        @InjectView(R.id.tv_screen_item)
+        TextView tvScreenItem;
+        ViewHolder(View view) {
+            ButterKnife.inject(this, view);
+        }
     }
 }

@@ -9,7 +9,7 @@ import com.gardarel.zx.zhongxin.R;
 /**
  * Binds all eleven views of a countdown row; every id is required in item_seckill.
  */
-public class GroupunAdapter$ViewHolder$$ViewInjector<T extends GroupunAdapter$ViewHolder> implements ButterKnife.Injector<T> {
+public class GroupunAdapter$ViewHolder$$ViewInjector<T extends GroupunAdapter.ViewHolder> implements ButterKnife.Injector<T> {
     @Override
     public void inject(final ButterKnife.Finder finder, final T target, Object source) {
         // Each line fails at once if its id is missing or the view has the wrong type.

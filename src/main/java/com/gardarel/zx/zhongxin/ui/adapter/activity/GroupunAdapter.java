@@ -5,6 +5,10 @@ import android.graphics.Paint;
 import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import com.gardarel.mobile.base.BaseListAdapter;
 import com.gardarel.zx.zhongxin.R;
@@ -16,6 +20,9 @@ import com.nostra13.universalimageloader.core.ImageLoader;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.List;
+
+import butterknife.ButterKnife;
+import butterknife.InjectView;
 
 /**
  * Countdown list: each row shows time until start, time left, or ended, with a buy button enabled
@@ -47,13 +54,13 @@ public class GroupunAdapter extends BaseListAdapter<SecKillGoods> {
     @Override
     public View getView(int i, View view, ViewGroup viewGroup) {
 
-        GroupunAdapter$ViewHolder holder;
+        ViewHolder holder;
         if (view == null) {
             view = inflater.inflate(R.layout.item_seckill, viewGroup, false);
-            holder = new GroupunAdapter$ViewHolder(view);
+            holder = new ViewHolder(view);
             view.setTag(holder);
         }else{
-            holder = (GroupunAdapter$ViewHolder) view.getTag();
+            holder = (ViewHolder) view.getTag();
         }
         SecKillGoods data = list.get(i);
         // Empty fields are skipped, so a recycled row keeps the previous item's text or image for
@@ -121,5 +128,40 @@ public class GroupunAdapter extends BaseListAdapter<SecKillGoods> {
 
         return view;
 
+    }
+
+    /**
+     * Holds the views of one countdown row and is kept in the row's tag for reuse.
+     */
+    static class ViewHolder {
+        @InjectView(R.id.iv_log)
+        ImageView ivLog;
+        @InjectView(R.id.tv_title)
+        TextView tvTitle;
+        @InjectView(R.id.btn)
+        Button btn;
+        @InjectView(R.id.tv_price)
+        TextView tvPrice;
+        @InjectView(R.id.tv_old_price)
+        TextView tvOldPrice;
+        @InjectView(R.id.tv_time)
+        TextView tvTime;
+        @InjectView(R.id.tv_days)
+        TextView tvDays;
+        @InjectView(R.id.tv_hours)
+        TextView tvHours;
+        @InjectView(R.id.tv_minute)
+        TextView tvMinute;
+        @InjectView(R.id.tv_second)
+        TextView tvSecond;
+        @InjectView(R.id.ll_parent)
+        LinearLayout ll_parent;
+        /**
+         * The annotated fields are filled here; the holder cannot be used before this runs.
+         */
+        ViewHolder(View view) {
+            ButterKnife.inject(this, view);
+
+        }
     }
 }

@@ -9,7 +9,7 @@ import com.gardarel.zx.zhongxin.R;
 /**
  * Binds the title, price and background views of a recharge row.
  */
-public class IntegralRechargeAdapter$ViewHolder$$ViewInjector<T extends IntegralRechargeAdapter$ViewHolder> implements ButterKnife.Injector<T> {
+public class IntegralRechargeAdapter$ViewHolder$$ViewInjector<T extends IntegralRechargeAdapter.ViewHolder> implements ButterKnife.Injector<T> {
     @Override
     public void inject(final ButterKnife.Finder finder, final T target, Object source) {
         target.tvQuan = finder.castView(finder.findRequiredView(source, R.id.tv_quan, "field 'tvQuan'"), R.id.tv_quan, "field 'tvQuan'");

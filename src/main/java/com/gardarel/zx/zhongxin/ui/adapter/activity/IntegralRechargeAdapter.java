@@ -5,12 +5,17 @@ import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import com.gardarel.mobile.base.BaseListAdapter;
 import com.gardarel.zx.zhongxin.R;
 import com.gardarel.zx.zhongxin.entity.activity.IntegralList;
 
 import java.util.List;
+
+import butterknife.ButterKnife;
+import butterknife.InjectView;
 
 /**
  * Recharge options in a grid or list, with one row drawn as selected.
@@ -32,14 +37,14 @@ public class IntegralRechargeAdapter extends BaseListAdapter<IntegralList> {
     }
     @Override
     public View getView(int i,View view, ViewGroup viewGroup) {
-        IntegralRechargeAdapter$ViewHolder holder;
+        ViewHolder holder;
         if(view==null){
             LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             view = inflater.inflate(R.layout.item_integral_recharge, viewGroup, false);
-            holder = new IntegralRechargeAdapter$ViewHolder(this, view);
+            holder = new ViewHolder(this, view);
             view.setTag(holder);
         }else{
-            holder = (IntegralRechargeAdapter$ViewHolder) view.getTag();
+            holder = (ViewHolder) view.getTag();
         }
         IntegralList data = list.get(i);
         // Both branches set the background, so recycled rows never keep a stale highlight.
@@ -57,5 +62,24 @@ public class IntegralRechargeAdapter extends BaseListAdapter<IntegralList> {
         }
 
         return view;
+    }
+
+    /**
+     * Row holder for the recharge list; it keeps a reference to its adapter.
+     */
+    static class ViewHolder {
+        @InjectView(R.id.tv_quan)
+        TextView tvQuan;
+        @InjectView(R.id.tv_privce)
+        TextView tvPrivce;
+        @InjectView(R.id.ll_bac)
+        LinearLayout ll_bac;
+        final IntegralRechargeAdapter adapter;
+        public ViewHolder(IntegralRechargeAdapter adapter, View view) {
+            this.adapter = adapter;
+            // Binding happens after the adapter is stored, so the fields are ready once the
+            // constructor returns.
+            ButterKnife.inject(this,view);
+        }
     }
 }

@@ -9,7 +9,7 @@ import com.gardarel.zx.zhongxin.R;
  * Binds the three holder fields by view id; findRequiredView fails if the layout lacks any of
  * them.
  */
-public class PhoneRechargeAdapter$ViewHolder$$ViewInjector<T extends PhoneRechargeAdapter$ViewHolder> implements Injector<T> {
+public class PhoneRechargeAdapter$ViewHolder$$ViewInjector<T extends PhoneRechargeAdapter.ViewHolder> implements Injector<T> {
 
   @Override public void inject(final Finder finder, final T target, Object source) {
     target.tvTag = finder.castView(finder.findRequiredView(source, R.id.tv_tag, "field 'tvTag'"), R.id.tv_tag, "field 'tvTag'");

@@ -5,6 +5,8 @@ import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import com.gardarel.mobile.base.BaseListAdapter;
 import com.gardarel.zx.zhongxin.R;
@@ -12,6 +14,9 @@ import com.gardarel.zx.zhongxin.components.format.PriceFormatter;
 import com.gardarel.zx.zhongxin.entity.home.PhoneRecharge;
 
 import java.util.List;
+
+import butterknife.ButterKnife;
+import butterknife.InjectView;
 
 /**
  * Grid adapter for recharge options; at most one item is drawn as selected, tracked by
@@ -39,17 +44,17 @@ public class PhoneRechargeAdapter extends BaseListAdapter<PhoneRecharge> {
     public View getView(int position, View convertView, ViewGroup parent) {
         // Rows are recycled, so every branch below must set both states of each view, or a reused
         // row keeps the previous item's colours.
-        PhoneRechargeAdapter$ViewHolder viewHolder = null;
+        ViewHolder viewHolder = null;
         PhoneRecharge phoneRecharge = list.get(position);
         if (convertView == null) {
             LayoutInflater inflater = (LayoutInflater) context
                     .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             convertView = inflater.inflate(R.layout.item_gv_recharge, parent,
                     false);
-            viewHolder = new PhoneRechargeAdapter$ViewHolder(this, convertView);
+            viewHolder = new ViewHolder(this, convertView);
             convertView.setTag(viewHolder);
         } else {
-            viewHolder = (PhoneRechargeAdapter$ViewHolder) convertView.getTag();
+            viewHolder = (ViewHolder) convertView.getTag();
         }
         if (selectedPosition == position) {
             viewHolder.llTag.setBackgroundResource(R.drawable.edittext_search_bg6);
@@ -74,4 +79,25 @@ public class PhoneRechargeAdapter extends BaseListAdapter<PhoneRecharge> {
         return convertView;
     }
 
+    /**
+     * Caches the row's views so getView skips repeated lookups on recycled rows.
+     */
+    static class ViewHolder {
+        @InjectView(R.id.tv_tag)
+        TextView tvTag;
+        @InjectView(R.id.ll_tag)
+        LinearLayout llTag;
+        @InjectView(R.id.tv_privce)
+        TextView tvPrice;
+        final PhoneRechargeAdapter adapter;
+
+        /**
+         * Views are injected at construction, so the holder is usable only after the row layout is
+         * inflated.
+         */
+        public ViewHolder(PhoneRechargeAdapter adapter, View view) {
+            this.adapter = adapter;
+            ButterKnife.inject(this, view);
+        }
+    }
 }

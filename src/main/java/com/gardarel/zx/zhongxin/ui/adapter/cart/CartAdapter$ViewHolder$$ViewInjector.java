@@ -8,7 +8,7 @@ import com.gardarel.zx.zhongxin.R;
 /**
  * Binds the four shop row views by id; a missing id in item_cart fails at injection.
  */
-public class CartAdapter$ViewHolder$$ViewInjector<T extends CartAdapter$ViewHolder> implements Injector<T> {
+public class CartAdapter$ViewHolder$$ViewInjector<T extends CartAdapter.ViewHolder> implements Injector<T> {
 
   @Override public void inject(final Finder finder, final T target, Object source) {
     target.ivBackground = finder.castView(finder.findRequiredView(source, R.id.iv_background, "field 'ivBackground'"), R.id.iv_background, "field 'ivBackground'");

@@ -5,11 +5,15 @@ import android.content.Context;
 import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import com.gardarel.mobile.base.BaseListAdapter;
 import com.gardarel.mobile.util.basic.ResourceUtil;
 import com.gardarel.mobile.util.log.EventTracker;
 import com.gardarel.zx.zhongxin.R;
+import com.gardarel.zx.zhongxin.components.widget.listview.ScrollViewInsideListView;
 import com.gardarel.zx.zhongxin.entity.cart.Goods;
 import com.gardarel.zx.zhongxin.entity.cart.ShopEntity;
 import com.gardarel.zx.zhongxin.http.cart.CallBackListener;
@@ -19,6 +23,9 @@ import com.gardarel.zx.zhongxin.ui.widget.TipsDialog;
 
 import java.util.LinkedHashMap;
 import java.util.List;
+
+import butterknife.ButterKnife;
+import butterknife.InjectView;
 
 /**
  * List of shops in the cart, each with a nested goods list; the shop checkbox drives the check
@@ -76,13 +83,13 @@ public class CartAdapter extends BaseListAdapter<ShopEntity> implements View.OnC
     public View getView(int position, View convertView, ViewGroup parent) {
         // Holds the possibly null recycled view passed in, not the view that is returned.
         currentView = convertView;
-        CartAdapter$ViewHolder viewHolder;
+        ViewHolder viewHolder;
         if (convertView == null) {
             convertView = View.inflate(context, R.layout.item_cart, null);
-            viewHolder = new CartAdapter$ViewHolder(convertView);
+            viewHolder = new ViewHolder(convertView);
             convertView.setTag(viewHolder);
         } else {
-            viewHolder = (CartAdapter$ViewHolder) convertView.getTag();
+            viewHolder = (ViewHolder) convertView.getTag();
         }
 
         ShopEntity shopEntity = list.get(position);
@@ -160,14 +167,14 @@ public class CartAdapter extends BaseListAdapter<ShopEntity> implements View.OnC
     /**
      * Only sets checked when true; the unchecked state is left to getView's reset.
      */
-    private void bindCheckbox(final int position, CartAdapter$ViewHolder viewHolder) {
+    private void bindCheckbox(final int position, ViewHolder viewHolder) {
         if (list.get(position).isAllchecked) {
             viewHolder.cbOperation.setChecked(true);
         }
         viewHolder.cbOperation.setOnClickListener(new CheckboxClickListener(this,position));
     }
 
-    private void bindGoodsItems(CartAdapter$ViewHolder viewHolder, List<Goods> goodsList, int position) {
+    private void bindGoodsItems(ViewHolder viewHolder, List<Goods> goodsList, int position) {
         // Overwrites the shared field, so goodsCheckListener ends up tied to the last bound
         // position.
         goodsCheckListener = new GoodsCheckListenerImpl(this, position, goodsList, viewHolder);
@@ -182,6 +189,27 @@ public class CartAdapter extends BaseListAdapter<ShopEntity> implements View.OnC
             case R.id.iv_background:
                 // Assumes the context is an Activity; any other Context makes this cast throw.
                 new TipsDialog((Activity) context).show(ResourceUtil.getString(context,R.string.checked_shop_count_tips), new ConfirmClickListener(this));
+        }
+    }
+
+    /**
+     * Holds the shop row's views; one instance per inflated item_cart row, kept in the view tag.
+     */
+    static class ViewHolder {
+        @InjectView(R.id.iv_background)
+        ImageView ivBackground;
+        @InjectView(R.id.cb_operation)
+        CheckBox cbOperation;
+        @InjectView(R.id.tv_shop_name)
+        TextView tvShopName;
+        @InjectView(R.id.lv_goods)
+        ScrollViewInsideListView lvGoods;
+
+        /**
+         * Injection runs in the constructor, so fields are set as soon as the holder exists.
+         */
+        ViewHolder(View view) {
+            ButterKnife.inject(this, view);
         }
     }
 }

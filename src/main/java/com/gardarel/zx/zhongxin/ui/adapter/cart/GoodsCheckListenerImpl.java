@@ -17,9 +17,9 @@ class GoodsCheckListenerImpl implements GoodsCheckListener {
     private final CartAdapter adapter;
     private final int shopPosition;
     private final List<Goods> goodsList;
-    private final CartAdapter$ViewHolder holder;
+    private final CartAdapter.ViewHolder holder;
 
-    GoodsCheckListenerImpl(CartAdapter adapter, int shopPosition, List<Goods> goodsList, CartAdapter$ViewHolder holder) {
+    GoodsCheckListenerImpl(CartAdapter adapter, int shopPosition, List<Goods> goodsList, CartAdapter.ViewHolder holder) {
         this.adapter = adapter;
         this.shopPosition = shopPosition;
         this.goodsList = goodsList;

@@ -4,7 +4,7 @@ import butterknife.ButterKnife;
 
 import com.gardarel.zx.zhongxin.R;
 
-public class HomeTimeLimitAdapter$ViewHolder$$ViewInjector<T extends HomeTimeLimitAdapter$ViewHolder> implements ButterKnife.Injector<T> {
+public class HomeTimeLimitAdapter$ViewHolder$$ViewInjector<T extends HomeTimeLimitAdapter.ViewHolder> implements ButterKnife.Injector<T> {
     @Override public void inject(ButterKnife.Finder finder, T target, Object source) {
         target.tvName = finder.castView(finder.findRequiredView(source, R.id.tv_name, "field 'tvName'"), R.id.tv_name, "field 'tvName'");
         target.iv = finder.castView(finder.findRequiredView(source, R.id.iv, "field 'iv'"), R.id.iv, "field 'iv'");

@@ -5,6 +5,9 @@ import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
 
 import com.gardarel.mobile.base.BaseListAdapter;
 import com.gardarel.zx.zhongxin.R;
@@ -12,18 +15,21 @@ import com.gardarel.zx.zhongxin.components.format.PriceFormatter;
 import com.gardarel.zx.zhongxin.entity.home.Advert;
 import com.nostra13.universalimageloader.core.ImageLoader;
 
+import butterknife.ButterKnife;
+import butterknife.InjectView;
+
 public class HomeTimeLimitAdapter extends BaseListAdapter<Advert> {
 
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
-        HomeTimeLimitAdapter$ViewHolder timeLimitViewHolder;
+        ViewHolder timeLimitViewHolder;
         if(convertView==null){
             LayoutInflater layoutInflater= (LayoutInflater) context.getSystemService(context.LAYOUT_INFLATER_SERVICE);
         convertView=layoutInflater.inflate(R.layout.item_home_time_limit,parent,false);
-           timeLimitViewHolder =new HomeTimeLimitAdapter$ViewHolder(this,convertView);
+           timeLimitViewHolder =new ViewHolder(this,convertView);
             convertView.setTag(timeLimitViewHolder);
         }else{
-            timeLimitViewHolder= (HomeTimeLimitAdapter$ViewHolder) convertView.getTag();
+            timeLimitViewHolder= (ViewHolder) convertView.getTag();
         }
         timeLimitViewHolder.tvOldPrice.getPaint().setFlags(Paint. STRIKE_THRU_TEXT_FLAG);
         Advert advert = list.get(position);
@@ -78,5 +84,21 @@ public class HomeTimeLimitAdapter extends BaseListAdapter<Advert> {
 
     protected HomeTimeLimitAdapter() {
         super(null, null);
+    }
+
+    static class ViewHolder {
+        final HomeTimeLimitAdapter adapter;
+
+        @InjectView(R.id.tv_name) TextView tvName;
+        @InjectView(R.id.iv) ImageView iv;
+        @InjectView(R.id.tv_goods_price) TextView tvGoodsPrice;
+        @InjectView(R.id.tv_old_price) TextView tvOldPrice;
+        @InjectView(R.id.rl) RelativeLayout rl;
+
+        public ViewHolder(HomeTimeLimitAdapter adapter, View convertView) {
+            this.adapter = adapter;
+            ButterKnife.inject(this, convertView);
+        }
+
     }
 }

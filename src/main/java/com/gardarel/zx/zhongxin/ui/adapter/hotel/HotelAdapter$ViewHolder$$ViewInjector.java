@@ -4,7 +4,7 @@ import butterknife.ButterKnife;
 
 import com.gardarel.zx.zhongxin.R;
 
-public class HotelAdapter$ViewHolder$$ViewInjector<T extends HotelAdapter$ViewHolder> implements ButterKnife.Injector<T> {
+public class HotelAdapter$ViewHolder$$ViewInjector<T extends HotelAdapter.ViewHolder> implements ButterKnife.Injector<T> {
     @Override public void inject(ButterKnife.Finder finder, T target, Object source) {
         target.iv = finder.castView(finder.findRequiredView(source, R.id.iv, "field 'iv'"), R.id.iv, "field 'iv'");
         target.tvName = finder.castView(finder.findRequiredView(source, R.id.tv_name, "field 'tvName'"), R.id.tv_name, "field 'tvName'");

@@ -5,6 +5,8 @@ import android.graphics.Typeface;
 import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import com.gardarel.mobile.base.BaseListAdapter;
 import com.gardarel.zx.zhongxin.R;
@@ -13,6 +15,9 @@ import com.nostra13.universalimageloader.core.ImageLoader;
 
 import java.util.List;
 
+import butterknife.ButterKnife;
+import butterknife.InjectView;
+
 public class HotelAdapter extends BaseListAdapter<Advert> {
     public HotelAdapter(Context context, List<Advert> datas) {
         super(context, datas);
@@ -20,14 +25,14 @@ public class HotelAdapter extends BaseListAdapter<Advert> {
 
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
-        HotelAdapter$ViewHolder mainViewHolder;
+        ViewHolder mainViewHolder;
         if (convertView == null) {
 
             convertView = inflater.inflate(R.layout.item_hotel, parent, false);
-            mainViewHolder = new HotelAdapter$ViewHolder(convertView);
+            mainViewHolder = new ViewHolder(convertView);
             convertView.setTag(mainViewHolder);
         } else {
-            mainViewHolder = (HotelAdapter$ViewHolder) convertView.getTag();
+            mainViewHolder = (ViewHolder) convertView.getTag();
         }
         mainViewHolder.tvName.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
 
@@ -42,5 +47,21 @@ public class HotelAdapter extends BaseListAdapter<Advert> {
             mainViewHolder.tvDes.setText(advert.description);
         }
         return convertView;
+    }
+
+    static class ViewHolder {
+        @InjectView(R.id.iv)
+        ImageView iv;
+        @InjectView(R.id.tv_name)
+        TextView tvName;
+        @InjectView(R.id.tv_des)
+        TextView tvDes;
+
+
+
+
+        ViewHolder(View convertView) {
+            ButterKnife.inject(this, convertView);
+        }
     }
 }

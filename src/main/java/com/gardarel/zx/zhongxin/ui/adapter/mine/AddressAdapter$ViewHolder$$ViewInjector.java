@@ -4,7 +4,7 @@ import butterknife.ButterKnife;
 
 import com.gardarel.zx.zhongxin.R;
 
-public class AddressAdapter$ViewHolder$$ViewInjector<T extends AddressAdapter$ViewHolder> implements ButterKnife.Injector<T> {
+public class AddressAdapter$ViewHolder$$ViewInjector<T extends AddressAdapter.ViewHolder> implements ButterKnife.Injector<T> {
     @Override public void inject(ButterKnife.Finder finder, T target, Object source) {
         target.iv_addres_state = finder.castView(finder.findRequiredView(source, R.id.iv_addres_state, "field 'iv_addres_state'"), R.id.iv_addres_state, "field 'iv_addres_state'");
         target.toDel = finder.castView(finder.findRequiredView(source, R.id.toDel, "field 'toDel'"), R.id.toDel, "field 'toDel'");

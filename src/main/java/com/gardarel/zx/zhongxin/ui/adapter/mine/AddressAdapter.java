@@ -7,6 +7,9 @@ import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
 
 import com.gardarel.mobile.base.BaseListAdapter;
 import com.gardarel.mobile.util.basic.Util;
@@ -20,6 +23,9 @@ import com.gardarel.zx.zhongxin.http.mine.SetDefaultAddressParams;
 import com.gardarel.zx.zhongxin.ui.activity.mine.AdressesEditActivity;
 
 import java.util.List;
+
+import butterknife.ButterKnife;
+import butterknife.InjectView;
 
 public class AddressAdapter extends BaseListAdapter<Address> {
 
@@ -38,14 +44,14 @@ public class AddressAdapter extends BaseListAdapter<Address> {
     }
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
-        AddressAdapter$ViewHolder holder;
+        ViewHolder holder;
         if(convertView==null){
             LayoutInflater layoutInflater= (LayoutInflater) context.getSystemService(context.LAYOUT_INFLATER_SERVICE);
             convertView=layoutInflater.inflate(R.layout.item_address_list,parent,false);
-            holder=new AddressAdapter$ViewHolder(this, convertView);
+            holder=new ViewHolder(this, convertView);
             convertView.setTag(holder);
         }else{
-            holder= (AddressAdapter$ViewHolder) convertView.getTag();
+            holder= (ViewHolder) convertView.getTag();
         }
         Address address = list.get(position);
         if(!TextUtils.isEmpty((address.fetchName))){
@@ -100,5 +106,33 @@ public class AddressAdapter extends BaseListAdapter<Address> {
         DeleteAddressParams params = new DeleteAddressParams();
         params.deliveryId = list.get(position).deliveryId;
         requester.request(params, new DeleteCallback(this, context,position));
+    }
+
+    static class ViewHolder {
+        final AddressAdapter adapter;
+
+        @InjectView(R.id.iv_addres_state)
+        ImageView iv_addres_state;
+        @InjectView(R.id.toDel)
+        TextView toDel;
+        @InjectView(R.id.toEdit)
+        TextView toEdit;
+        @InjectView(R.id.belongArea)
+        TextView belongArea;
+        @InjectView(R.id.name)
+        TextView name;
+        @InjectView(R.id.phone)
+        TextView phone;
+        @InjectView(R.id.postCode)
+        TextView postCode;
+        @InjectView(R.id.layoutAddress)
+        RelativeLayout layoutAddress;
+        @InjectView(R.id.setDefault)
+        TextView setDefault;
+
+        public ViewHolder(AddressAdapter adapter, View convertView) {
+            this.adapter = adapter;
+            ButterKnife.inject(this, convertView);
+        }
     }
 }

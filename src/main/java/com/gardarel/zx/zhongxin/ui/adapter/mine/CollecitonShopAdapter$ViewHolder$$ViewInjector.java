@@ -4,7 +4,7 @@ import butterknife.ButterKnife;
 
 import com.gardarel.zx.zhongxin.R;
 
-public class CollecitonShopAdapter$ViewHolder$$ViewInjector<T extends CollecitonShopAdapter$ViewHolder> implements ButterKnife.Injector<T> {
+public class CollecitonShopAdapter$ViewHolder$$ViewInjector<T extends CollecitonShopAdapter.ViewHolder> implements ButterKnife.Injector<T> {
     @Override public void inject(ButterKnife.Finder finder, T target, Object source) {
         target.ivMyshop = finder.castView(finder.findRequiredView(source, R.id.iv_myshop, "field 'ivMyshop'"), R.id.iv_myshop, "field 'ivMyshop'");
         target.tvName = finder.castView(finder.findRequiredView(source, R.id.tv_name, "field 'tvName'"), R.id.tv_name, "field 'tvName'");

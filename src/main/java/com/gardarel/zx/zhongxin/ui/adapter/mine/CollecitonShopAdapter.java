@@ -5,6 +5,8 @@ import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import com.gardarel.zx.zhongxin.R;
 import com.gardarel.zx.zhongxin.entity.mine.MyCollection;
@@ -12,6 +14,9 @@ import com.gardarel.zx.zhongxin.util.ImageUrlUtil;
 import com.nostra13.universalimageloader.core.ImageLoader;
 
 import java.util.List;
+
+import butterknife.ButterKnife;
+import butterknife.InjectView;
 
 public class CollecitonShopAdapter extends com.gardarel.mobile.base.BaseListAdapter<MyCollection> {
 
@@ -22,14 +27,14 @@ public class CollecitonShopAdapter extends com.gardarel.mobile.base.BaseListAdap
 
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
-           CollecitonShopAdapter$ViewHolder collecitonShopViewHolder;
+           ViewHolder collecitonShopViewHolder;
            if(convertView==null){
                LayoutInflater layoutInflater= (LayoutInflater) context.getSystemService(context.LAYOUT_INFLATER_SERVICE);
                convertView=layoutInflater.inflate(R.layout.item_collect_shop,parent,false);
-               collecitonShopViewHolder =new CollecitonShopAdapter$ViewHolder(this,convertView);
+               collecitonShopViewHolder =new ViewHolder(this,convertView);
                convertView.setTag(collecitonShopViewHolder);
            }else{
-               collecitonShopViewHolder= (CollecitonShopAdapter$ViewHolder) convertView.getTag();
+               collecitonShopViewHolder= (ViewHolder) convertView.getTag();
            }
 
         MyCollection myCollection = list.get(position);
@@ -48,5 +53,24 @@ public class CollecitonShopAdapter extends com.gardarel.mobile.base.BaseListAdap
 
 
            return convertView;
+    }
+
+    static class ViewHolder {
+        final CollecitonShopAdapter adapter;
+
+        @InjectView(R.id.iv_myshop)
+        ImageView ivMyshop;
+        @InjectView(R.id.tv_name)
+        TextView tvName;
+        @InjectView(R.id.tv_mian)
+        TextView tvMian;
+        @InjectView(R.id.tv_level)
+        TextView tvLevel;
+        @InjectView(R.id.tv_count)
+        TextView tvCount;
+        public ViewHolder(CollecitonShopAdapter adapter, View convertView) {
+            this.adapter = adapter;
+            ButterKnife.inject(this, convertView);
+        }
     }
 }

@@ -10,7 +10,7 @@ import com.gardarel.zx.zhongxin.R;
  * Binds each ViewHolder field to its view in an inflated row; findRequiredView fails if an id is
  * absent from the layout.
  */
-public class CollectionGoodsAdapter$ViewHolder$$ViewInjector<T extends CollectionGoodsAdapter$ViewHolder> implements ButterKnife.Injector<T> {
+public class CollectionGoodsAdapter$ViewHolder$$ViewInjector<T extends CollectionGoodsAdapter.ViewHolder> implements ButterKnife.Injector<T> {
   @Override public void inject(final ButterKnife.Finder finder, final T target, Object source) {
     View view;
     view = finder.findRequiredView(source, R.id.iv_mygoods, "field 'ivMygoods'");

@@ -5,6 +5,8 @@ import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import com.gardarel.mobile.base.BaseAdapter;
 import com.gardarel.mobile.util.storage.SessionStore;
@@ -15,6 +17,9 @@ import com.gardarel.zx.zhongxin.util.ImageUrlUtil;
 import com.nostra13.universalimageloader.core.ImageLoader;
 
 import java.util.List;
+
+import butterknife.ButterKnife;
+import butterknife.InjectView;
 
 /**
  * List adapter for collected goods; each row shows name, image, price and how many users collected
@@ -28,17 +33,17 @@ public class CollectionGoodsAdapter extends BaseAdapter<MyCollection> {
 
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
-        CollectionGoodsAdapter$ViewHolder holder;
+        ViewHolder holder;
         if (convertView == null) {
             LayoutInflater inflater = (LayoutInflater) context
                     .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             convertView = inflater.inflate(
                     R.layout.item_collect_goods, parent,
                     false);
-            holder = new CollectionGoodsAdapter$ViewHolder(this, convertView);
+            holder = new ViewHolder(this, convertView);
             convertView.setTag(holder);
         } else {
-            holder = (CollectionGoodsAdapter$ViewHolder) convertView.getTag();
+            holder = (ViewHolder) convertView.getTag();
         }
         // Fields that are empty for this item are cleared, so a recycled row shows none of the
         // previous item's name, image or count.
@@ -88,5 +93,33 @@ public class CollectionGoodsAdapter extends BaseAdapter<MyCollection> {
         }
 
         return convertView;
+    }
+
+    /**
+     * Holds the views of one collected-goods row so getView skips repeated lookups when a row is
+     * reused.
+     */
+    static class ViewHolder {
+        @InjectView(R.id.iv_mygoods)
+        ImageView ivMygoods;
+        @InjectView(R.id.tv_name)
+        TextView tvName;
+        @InjectView(R.id.tv_price)
+        TextView tvPrice;
+        @InjectView(R.id.tv_count)
+        TextView tvCount;
+        @InjectView(R.id.tv_is_vip)
+        TextView tvIsVip;
+        @InjectView(R.id.iv_vip)
+        ImageView ivVip;
+        final CollectionGoodsAdapter adapter;
+
+        /**
+         * Views are bound at construction, so the holder is usable as soon as it is made.
+         */
+        public ViewHolder(CollectionGoodsAdapter adapter, View view) {
+            this.adapter = adapter;
+            ButterKnife.inject(this, view);
+        }
     }
 }

@@ -11,8 +11,12 @@ import com.gardarel.zx.zhongxin.components.widget.ScrollGridView;
 import com.gardarel.zx.zhongxin.entity.mine.FullCutCoupon;
 import com.gardarel.zx.zhongxin.ui.widget.CouponSelectListener;
 import com.gardarel.zx.zhongxin.ui.widget.LoadingDialog;
+import com.gardarel.zx.zhongxin.ui.widget.MeasuedTextView;
 
 import java.util.List;
+
+import butterknife.ButterKnife;
+import butterknife.InjectView;
 
 /**
  * Adapter for full-cut coupon buttons; each item shows its threshold and discount, and clicks go
@@ -41,14 +45,14 @@ public class FullCutCouponsAdapter extends BaseAdapter<FullCutCoupon> {
 
 	@Override
 	public View getView(int position, View convertView, ViewGroup parent) {
-		FullCutCouponsAdapter$ViewHolder holder;
+		ViewHolder holder;
 		if (convertView == null) {
 			// Inflated with no parent, so layout params from the item's root are not applied.
 			convertView = View.inflate(context, R.layout.item_coupon_item, null);
-			holder = new FullCutCouponsAdapter$ViewHolder(convertView);
+			holder = new ViewHolder(convertView);
 			convertView.setTag(holder);
 		} else {
-			holder = (FullCutCouponsAdapter$ViewHolder) convertView.getTag();
+			holder = (ViewHolder) convertView.getTag();
 		}
 
 		final FullCutCoupon coupon = dataList.get(position);
@@ -75,6 +79,19 @@ public class FullCutCouponsAdapter extends BaseAdapter<FullCutCoupon> {
 		if (dialog != null && dialog.isShowing() && context != null) {
 			dialog.dismiss();
 			dialog = null;
+		}
+	}
+
+	/**
+	 * Holds the coupon button of one row for reuse across getView calls.
+	 */
+	static class ViewHolder {
+
+		@InjectView(R.id.tv_coupon_item)
+		MeasuedTextView tvCouponItem;
+
+		ViewHolder(View convertView) {
+			ButterKnife.inject(this, convertView);
 		}
 	}
 }

@@ -9,7 +9,7 @@ import com.gardarel.zx.zhongxin.R;
 /**
  * Binds the five message-row views by id; each is required in item_message_list.
  */
-public class MessageAdapter$ViewHolder$$ViewInjector<T extends MessageAdapter$ViewHolder> implements ButterKnife.Injector<T> {
+public class MessageAdapter$ViewHolder$$ViewInjector<T extends MessageAdapter.ViewHolder> implements ButterKnife.Injector<T> {
   @Override public void inject(final ButterKnife.Finder finder, final T target, Object source) {
     View view;
     view = finder.findRequiredView(source, R.id.iv_red_point, "field 'ivRedPoint'");

@@ -5,6 +5,8 @@ import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import com.gardarel.mobile.base.BaseAdapter;
 import com.gardarel.zx.zhongxin.R;
@@ -13,6 +15,9 @@ import com.gardarel.zx.zhongxin.entity.mine.Message;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.List;
+
+import butterknife.ButterKnife;
+import butterknife.InjectView;
 
 /**
  * Adapter for the message list, showing title, sender, time and a read-state dot.
@@ -25,14 +30,14 @@ public class MessageAdapter extends BaseAdapter<Message> {
 
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
-        MessageAdapter$ViewHolder holder;
+        ViewHolder holder;
         if (convertView == null) {
             LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             convertView = inflater.inflate(R.layout.item_message_list, parent, false);
-            holder = new MessageAdapter$ViewHolder(convertView);
+            holder = new ViewHolder(convertView);
             convertView.setTag(holder);
         } else {
-            holder = (MessageAdapter$ViewHolder) convertView.getTag();
+            holder = (ViewHolder) convertView.getTag();
         }
         Message message = dataList.get(position);
         if (!TextUtils.isEmpty(message.title)) {
@@ -70,5 +75,25 @@ public class MessageAdapter extends BaseAdapter<Message> {
         }
 
         return convertView;
+    }
+
+    /**
+     * Caches the views of one message row; the constructor binds them straight away.
+     */
+    static class ViewHolder {
+        @InjectView(R.id.iv_red_point)
+        ImageView ivRedPoint;
+        @InjectView(R.id.tv_title)
+        TextView tvTitle;
+        @InjectView(R.id.tv_time)
+        TextView tvTime;
+        @InjectView(R.id.tv_msg_type)
+        TextView tvMsgType;
+        @InjectView(R.id.iv_grey_point)
+        ImageView ivGreyPoint;
+
+        ViewHolder(View view) {
+            ButterKnife.inject(this, view);
+        }
     }
 }

@@ -9,7 +9,7 @@ import com.gardarel.zx.zhongxin.R;
 /**
  * Binds the six footprint-row views; tvSellCount is bound but getView never sets it.
  */
-public class MyFootPrintAdapter$ViewHolder$$ViewInjector<T extends MyFootPrintAdapter$ViewHolder> implements ButterKnife.Injector<T> {
+public class MyFootPrintAdapter$ViewHolder$$ViewInjector<T extends MyFootPrintAdapter.ViewHolder> implements ButterKnife.Injector<T> {
   @Override public void inject(final ButterKnife.Finder finder, final T target, Object source) {
     View view;
     view = finder.findRequiredView(source, R.id.iv_goods, "field 'ivGoods'");

@@ -5,6 +5,8 @@ import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import com.gardarel.mobile.base.BaseAdapter;
 import com.gardarel.mobile.util.storage.SessionStore;
@@ -15,6 +17,9 @@ import com.gardarel.zx.zhongxin.util.ImageUrlUtil;
 import com.nostra13.universalimageloader.core.ImageLoader;
 
 import java.util.List;
+
+import butterknife.ButterKnife;
+import butterknife.InjectView;
 
 /**
  * Adapter for browsing history (footprints), showing image, name and price.
@@ -27,14 +32,14 @@ public class MyFootPrintAdapter extends BaseAdapter<MyFootPrint> {
 
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
-        MyFootPrintAdapter$ViewHolder holder;
+        ViewHolder holder;
         if (convertView == null) {
             LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             convertView = inflater.inflate(R.layout.item_foot_print, parent, false);
-            holder = new MyFootPrintAdapter$ViewHolder(this, convertView);
+            holder = new ViewHolder(this, convertView);
             convertView.setTag(holder);
         } else {
-            holder = (MyFootPrintAdapter$ViewHolder) convertView.getTag();
+            holder = (ViewHolder) convertView.getTag();
         }
 
         MyFootPrint goods = dataList.get(position);
@@ -69,5 +74,29 @@ public class MyFootPrintAdapter extends BaseAdapter<MyFootPrint> {
         }
 
         return convertView;
+    }
+
+    /**
+     * Caches one footprint row's views and the owning adapter.
+     */
+    static class ViewHolder {
+        @InjectView(R.id.iv_goods)
+        ImageView ivGoods;
+        @InjectView(R.id.tv_goods_name)
+        TextView tvGoodsName;
+        @InjectView(R.id.tv_goods_price)
+        TextView tvGoodsPrice;
+        @InjectView(R.id.tv_sell_count)
+        TextView tvSellCount;
+        @InjectView(R.id.tv_is_vip)
+        TextView tvIsVip;
+        @InjectView(R.id.iv_vip)
+        ImageView ivVip;
+        final MyFootPrintAdapter adapter;
+
+        public ViewHolder(MyFootPrintAdapter adapter, View view) {
+            this.adapter = adapter;
+            ButterKnife.inject(this, view);
+        }
     }
 }

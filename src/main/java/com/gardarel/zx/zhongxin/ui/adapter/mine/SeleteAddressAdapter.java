@@ -4,10 +4,14 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.gardarel.mobile.base.BaseAdapter;
 import com.gardarel.zx.zhongxin.R;
 import com.gardarel.zx.zhongxin.entity.user.Areas;
+
+import butterknife.ButterKnife;
+import butterknife.InjectView;
 
 /**
  * Lists address areas; level selects the province (0), city (1) or area (2) name shown.
@@ -18,15 +22,15 @@ public class SeleteAddressAdapter extends BaseAdapter<Areas> {
 
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
-        SeleteAddressAdapter$ViewHolder holder = null;
+        ViewHolder holder = null;
         if (convertView == null) {
             LayoutInflater inflater = (LayoutInflater) context
                     .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             convertView = inflater.inflate(R.layout.item_select_address, parent, false);
-            holder = new SeleteAddressAdapter$ViewHolder(this, convertView);
+            holder = new ViewHolder(this, convertView);
             convertView.setTag(holder);
         } else {
-            holder = (SeleteAddressAdapter$ViewHolder) convertView.getTag();
+            holder = (ViewHolder) convertView.getTag();
         }
 
 
@@ -48,5 +52,19 @@ public class SeleteAddressAdapter extends BaseAdapter<Areas> {
      */
     protected SeleteAddressAdapter() {
         super(null, null);
+    }
+
+    /**
+     * Caches the place text view of one address row together with its adapter.
+     */
+    static class ViewHolder {
+        @InjectView(R.id.tv_place)
+        TextView tvPlace;
+        final SeleteAddressAdapter adapter;
+
+        public ViewHolder(SeleteAddressAdapter adapter, View view) {
+            this.adapter = adapter;
+            ButterKnife.inject(this, view);
+        }
     }
 }

@@ -7,7 +7,7 @@ import butterknife.ButterKnife.Injector;
 
 import com.gardarel.zx.zhongxin.R;
 
-public class SeleteAddressCityAdapter$ViewHolder$$ViewInjector<T extends SeleteAddressCityAdapter$ViewHolder> implements Injector<T> {
+public class SeleteAddressCityAdapter$ViewHolder$$ViewInjector<T extends SeleteAddressCityAdapter.ViewHolder> implements Injector<T> {
   @Override public void inject(final Finder finder, final T target, Object source) {
     View view;
     // The lookup is required, so a layout without tv_place fails here during injection rather than

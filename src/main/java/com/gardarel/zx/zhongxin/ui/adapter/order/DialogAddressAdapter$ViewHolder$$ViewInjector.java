@@ -7,7 +7,7 @@ import butterknife.ButterKnife.Injector;
 
 import com.gardarel.zx.zhongxin.R;
 
-public class DialogAddressAdapter$ViewHolder$$ViewInjector<T extends DialogAddressAdapter$ViewHolder> implements Injector<T> {
+public class DialogAddressAdapter$ViewHolder$$ViewInjector<T extends DialogAddressAdapter.ViewHolder> implements Injector<T> {
   @Override public void inject(final Finder finder, final T target, Object source) {
     View view;
     // All three lookups are required, so item_dialog_address must contain tv_name, tv_phone and

@@ -7,7 +7,7 @@ import butterknife.ButterKnife.Injector;
 
 import com.gardarel.zx.zhongxin.R;
 
-public class DialogInvoiceAdapter$ViewHolder$$ViewInjector<T extends DialogInvoiceAdapter$ViewHolder> implements Injector<T> {
+public class DialogInvoiceAdapter$ViewHolder$$ViewInjector<T extends DialogInvoiceAdapter.ViewHolder> implements Injector<T> {
   @Override public void inject(final Finder finder, final T target, Object source) {
     View view;
     // The lookup is required, so a layout without tv_name fails here during injection rather than

@@ -4,12 +4,16 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.gardarel.mobile.base.BaseListAdapter;
 import com.gardarel.zx.zhongxin.R;
 import com.gardarel.zx.zhongxin.entity.order.Invoice;
 
 import java.util.List;
+
+import butterknife.ButterKnife;
+import butterknife.InjectView;
 
 public class DialogInvoiceAdapter extends BaseListAdapter<Invoice> {
 
@@ -19,16 +23,16 @@ public class DialogInvoiceAdapter extends BaseListAdapter<Invoice> {
 
 	@Override
 	public View getView(int position, View convertView, ViewGroup parent) {
-		DialogInvoiceAdapter$ViewHolder holder;
+		ViewHolder holder;
 		// A recycled row already carries its holder in its tag, so the layout is inflated and its
 		// views looked up only once per row view.
 		if (convertView == null) {
 			LayoutInflater infalter = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 			convertView = infalter.inflate(R.layout.item_dialog_invoice_listview, parent, false);
-			holder = new DialogInvoiceAdapter$ViewHolder(this, convertView);
+			holder = new ViewHolder(this, convertView);
 			convertView.setTag(holder);
 		} else {
-			holder = (DialogInvoiceAdapter$ViewHolder) convertView.getTag();
+			holder = (ViewHolder) convertView.getTag();
 		}
 		// Every call rewrites the text, because a recycled row still shows the invoice name of
 		// whichever position it held before.
@@ -36,4 +40,17 @@ public class DialogInvoiceAdapter extends BaseListAdapter<Invoice> {
 		return convertView;
 	}
 
+	static class ViewHolder {
+		/**
+		 * Filled by ButterKnife.inject in the constructor; null until then.
+		 */
+		@InjectView(R.id.tv_name) TextView tvName;
+		final DialogInvoiceAdapter adapter;
+
+		ViewHolder(DialogInvoiceAdapter adapter, View view) {
+			this.adapter = adapter;
+			// Must run before getView reads tvName, which it does straight after building the holder.
+			ButterKnife.inject(this, view);
+		}
+	}
 }

@@ -7,7 +7,7 @@ import butterknife.ButterKnife.Injector;
 
 import com.gardarel.zx.zhongxin.R;
 
-public class HeadManuAdapter$ViewHolder$$ViewInjector<T extends HeadManuAdapter$ViewHolder> implements Injector<T> {
+public class HeadManuAdapter$ViewHolder$$ViewInjector<T extends HeadManuAdapter.ViewHolder> implements Injector<T> {
   @Override public void inject(final Finder finder, final T target, Object source) {
     View view;
     // The lookup is required, so headpopwin must contain tv_manu or injection fails.

@@ -11,7 +11,7 @@ import com.gardarel.zx.zhongxin.R;
  * Binds the holder's field to the inflated row; findRequiredView throws if the layout lacks
  * tv_name.
  */
-public class PopRefundAdapter$ViewHolder$$ViewInjector<T extends PopRefundAdapter$ViewHolder> implements ButterKnife.Injector<T> {
+public class PopRefundAdapter$ViewHolder$$ViewInjector<T extends PopRefundAdapter.ViewHolder> implements ButterKnife.Injector<T> {
   @Override public void inject(final Finder finder, T target, Object source) {
     View view;
     view = finder.findRequiredView(source, R.id.tv_name, "field 'tvName'");

@@ -11,7 +11,7 @@ import com.gardarel.zx.zhongxin.R;
  * Binds all five text fields; each findRequiredView throws if the row layout lacks that id, so the
  * popup layout must define every one.
  */
-public class PopWindowFavorableAdapter$ViewHolder$$ViewInjector<T extends PopWindowFavorableAdapter$ViewHolder> implements ButterKnife.Injector<T> {
+public class PopWindowFavorableAdapter$ViewHolder$$ViewInjector<T extends PopWindowFavorableAdapter.ViewHolder> implements ButterKnife.Injector<T> {
   @Override public void inject(final Finder finder, T target, Object source) {
     View view;
     view = finder.findRequiredView(source, R.id.tv_condition, "field 'tvCondition'");

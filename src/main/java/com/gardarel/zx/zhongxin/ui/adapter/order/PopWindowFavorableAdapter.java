@@ -5,12 +5,16 @@ import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.gardarel.mobile.base.BaseListAdapter;
 import com.gardarel.zx.zhongxin.R;
 import com.gardarel.zx.zhongxin.entity.order.OrderFrees;
 
 import java.util.List;
+
+import butterknife.ButterKnife;
+import butterknife.InjectView;
 
 /**
  * Adapter for the discount popup; each row shows an offer's threshold, reduction, gift and postage
@@ -24,15 +28,15 @@ public class PopWindowFavorableAdapter extends BaseListAdapter<OrderFrees>{
 
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
-        PopWindowFavorableAdapter$ViewHolder holder = null;
+        ViewHolder holder = null;
         if(convertView == null) {
             final LayoutInflater inflater = (LayoutInflater) context
                     .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             convertView = inflater.inflate(R.layout.item_popwindow_invoice_listview, parent, false);
-            holder = new PopWindowFavorableAdapter$ViewHolder(this, convertView);
+            holder = new ViewHolder(this, convertView);
             convertView.setTag(holder);
         }else{
-            holder = (PopWindowFavorableAdapter$ViewHolder) convertView.getTag();
+            holder = (ViewHolder) convertView.getTag();
         }
         // Every branch below sets visibility both ways, because a recycled row would otherwise
         // keep views shown for an earlier offer.
@@ -79,5 +83,34 @@ public class PopWindowFavorableAdapter extends BaseListAdapter<OrderFrees>{
         }
 
         return convertView;
+    }
+
+    /**
+     * Holds the five text views of one offer row; it is created once per inflated row and reused from
+     * the tag.
+     */
+    static class ViewHolder {
+
+        @InjectView(R.id.tv_name)
+        TextView tvName;
+
+        @InjectView(R.id.tv_city)
+        TextView tvCity;
+
+        @InjectView(R.id.tv_condition)
+        TextView tvCondition;
+
+        @InjectView(R.id.tv_discountprice)
+        TextView tvDiscountprice;
+
+        @InjectView(R.id.tv_gift)
+        TextView tvGift;
+
+        final PopWindowFavorableAdapter adapter;
+
+        ViewHolder(PopWindowFavorableAdapter adapter, View view) {
+            this.adapter = adapter;
+            ButterKnife.inject(this, view);
+        }
     }
 }

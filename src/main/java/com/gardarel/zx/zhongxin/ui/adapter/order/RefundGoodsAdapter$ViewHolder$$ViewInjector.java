@@ -10,7 +10,7 @@ import com.gardarel.zx.zhongxin.R;
 /**
  * Binds the four row views; a missing id in item_refund_goods makes inject throw.
  */
-public class RefundGoodsAdapter$ViewHolder$$ViewInjector<T extends RefundGoodsAdapter$ViewHolder> implements ButterKnife.Injector<T> {
+public class RefundGoodsAdapter$ViewHolder$$ViewInjector<T extends RefundGoodsAdapter.ViewHolder> implements ButterKnife.Injector<T> {
   @Override public void inject(final Finder finder, T target, Object source) {
     View view;
     view = finder.findRequiredView(source, R.id.iv_logo, "field 'ivLogo'");

@@ -5,6 +5,8 @@ import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import com.gardarel.mobile.base.BaseListAdapter;
 import com.gardarel.zx.zhongxin.R;
@@ -14,6 +16,9 @@ import com.gardarel.zx.zhongxin.util.ImageUrlUtil;
 import com.nostra13.universalimageloader.core.ImageLoader;
 
 import java.util.List;
+
+import butterknife.ButterKnife;
+import butterknife.InjectView;
 
 /**
  * Adapter listing the goods in a refund, with picture, title, price and quantity.
@@ -26,15 +31,15 @@ public class RefundGoodsAdapter extends BaseListAdapter<RefundGoods>{
 
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
-        RefundGoodsAdapter$ViewHolder holder = null;
+        ViewHolder holder = null;
         if(convertView == null) {
             final LayoutInflater inflater = (LayoutInflater) context
                     .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             convertView = inflater.inflate(R.layout.item_refund_goods, parent, false);
-            holder = new RefundGoodsAdapter$ViewHolder(convertView);
+            holder = new ViewHolder(convertView);
             convertView.setTag(holder);
         }else{
-            holder = (RefundGoodsAdapter$ViewHolder) convertView.getTag();
+            holder = (ViewHolder) convertView.getTag();
         }
 
         RefundGoods goods = list.get(position);
@@ -62,5 +67,27 @@ public class RefundGoodsAdapter extends BaseListAdapter<RefundGoods>{
 
 
         return convertView;
+    }
+
+    /**
+     * Holds the views of one goods row, bound once when the row is inflated.
+     */
+    static class ViewHolder {
+
+        @InjectView(R.id.iv_logo)
+        ImageView ivLogo;
+
+        @InjectView(R.id.tv_title)
+        TextView tvTitle;
+
+        @InjectView(R.id.tv_money)
+        TextView tvMoney;
+
+        @InjectView(R.id.tv_count)
+        TextView tvCount;
+
+        ViewHolder(View view) {
+            ButterKnife.inject(this, view);
+        }
     }
 }

@@ -11,7 +11,7 @@ import com.gardarel.zx.zhongxin.R;
  * Binds all twelve views of a refund row. Every id must exist in item_refund_list with a
  * compatible view type, or inject throws.
  */
-public class RefundManageAdapter$ViewHolder$$ViewInjector<T extends RefundManageAdapter$ViewHolder> implements ButterKnife.Injector<T> {
+public class RefundManageAdapter$ViewHolder$$ViewInjector<T extends RefundManageAdapter.ViewHolder> implements ButterKnife.Injector<T> {
   @Override public void inject(final Finder finder, T target, Object source) {
     View view;
     view = finder.findRequiredView(source, R.id.tv_refund_number, "field 'tvRefundNumber'");

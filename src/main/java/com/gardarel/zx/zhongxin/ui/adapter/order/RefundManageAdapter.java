@@ -5,8 +5,11 @@ import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.HorizontalScrollView;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import com.gardarel.mobile.base.BaseListAdapter;
 import com.gardarel.mobile.util.collection.ListUtil;
@@ -19,6 +22,9 @@ import com.gardarel.zx.zhongxin.util.ImageUrlUtil;
 import com.nostra13.universalimageloader.core.ImageLoader;
 
 import java.util.List;
+
+import butterknife.ButterKnife;
+import butterknife.InjectView;
 
 /**
  * Adapter for the refund list. Each row shows refund number, status, time and goods, and sends its
@@ -38,15 +44,15 @@ public class RefundManageAdapter extends BaseListAdapter<Refund> {
 
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
-        RefundManageAdapter$ViewHolder holder = null;
+        ViewHolder holder = null;
         if (convertView == null) {
             final LayoutInflater inflater = (LayoutInflater) context
                     .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             convertView = inflater.inflate(R.layout.item_refund_list, parent, false);
-            holder = new RefundManageAdapter$ViewHolder(convertView);
+            holder = new ViewHolder(convertView);
             convertView.setTag(holder);
         } else {
-            holder = (RefundManageAdapter$ViewHolder) convertView.getTag();
+            holder = (ViewHolder) convertView.getTag();
         }
 
         Refund refund = list.get(position);
@@ -164,5 +170,55 @@ public class RefundManageAdapter extends BaseListAdapter<Refund> {
         prams.refundId = list.get(position).refundId;
         AdvertManager.getInstance(context).cancelApplyRefund(prams, new CancelRefundCallback(this, context, position));
 
+    }
+
+    /**
+     * Holds the views of one refund row. They are looked up once at inflation, then the holder is
+     * reused through the row view's tag.
+     */
+    static class ViewHolder {
+
+        @InjectView(R.id.tv_refund_number)
+        TextView tvRefundNumber;
+
+        @InjectView(R.id.btn_operation)
+        Button btnOperation;
+
+        @InjectView(R.id.btn_operation1)
+        Button btnOperation1;
+
+        @InjectView(R.id.iv_logo)
+        ImageView ivLogo;
+
+        @InjectView(R.id.tv_title)
+        TextView tvTitle;
+
+        /**
+         * Bound but never written by the adapter, so it shows only what the layout gives it.
+         */
+        @InjectView(R.id.tv_goods_price)
+        TextView tvGoodsPrice;
+
+        @InjectView(R.id.ll_search_one)
+        LinearLayout llSearchOne;
+
+        @InjectView(R.id.ll_imgs)
+        LinearLayout llImgs;
+
+        @InjectView(R.id.hsv)
+        HorizontalScrollView hsv;
+
+        @InjectView(R.id.tv_status)
+        TextView tvStatus;
+
+        @InjectView(R.id.tv_time)
+        TextView tvTime;
+
+        @InjectView(R.id.ll_parent)
+        LinearLayout llParent;
+
+        ViewHolder(View view) {
+            ButterKnife.inject(this, view);
+        }
     }
 }

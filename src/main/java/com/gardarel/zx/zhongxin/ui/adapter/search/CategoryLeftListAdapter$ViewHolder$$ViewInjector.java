@@ -10,7 +10,7 @@ import com.gardarel.zx.zhongxin.R;
 /**
  * Binds the single text view of a left-list row; findRequiredView throws if the layout lacks it.
  */
-public class CategoryLeftListAdapter$ViewHolder$$ViewInjector<T extends CategoryLeftListAdapter$ViewHolder> implements Injector<T> {
+public class CategoryLeftListAdapter$ViewHolder$$ViewInjector<T extends CategoryLeftListAdapter.ViewHolder> implements Injector<T> {
   @Override public void inject(Finder finder, T target, Object source) {
     target.tv_second_category_name = finder.castView((View) finder.findRequiredView(source, R.id.tv_second_category_name, "field 'tv_second_category_name'"), R.id.tv_second_category_name, "field 'tv_second_category_name'");
   }

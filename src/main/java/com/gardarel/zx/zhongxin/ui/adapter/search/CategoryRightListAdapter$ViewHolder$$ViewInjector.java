@@ -11,7 +11,7 @@ import com.gardarel.zx.zhongxin.R;
  * Binds the four views of a right-list row; each one is required and missing ids throw at inflate
  * time.
  */
-public class CategoryRightListAdapter$ViewHolder$$ViewInjector<T extends CategoryRightListAdapter$ViewHolder> implements Injector<T> {
+public class CategoryRightListAdapter$ViewHolder$$ViewInjector<T extends CategoryRightListAdapter.ViewHolder> implements Injector<T> {
   @Override public void inject(Finder finder, T target, Object source) {
     target.tv_second_category_two = finder.castView((View) finder.findRequiredView(source, R.id.tv_second_category_two, "field 'tv_second_category_two'"), R.id.tv_second_category_two, "field 'tv_second_category_two'");
     target.lv_category_three = finder.castView((View) finder.findRequiredView(source, R.id.lv_category_three, "field 'lv_category_three'"), R.id.lv_category_three, "field 'lv_category_three'");

@@ -4,6 +4,9 @@ import android.content.Context;
 import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import com.gardarel.mobile.base.BaseListAdapter;
 import com.gardarel.mobile.db.DbManager;
@@ -12,11 +15,15 @@ import com.gardarel.mobile.exception.DbException;
 import com.gardarel.mobile.util.log.EventTracker;
 import com.gardarel.zx.zhongxin.R;
 import com.gardarel.zx.zhongxin.components.format.PriceFormatter;
+import com.gardarel.zx.zhongxin.components.widget.ScrollGridView;
 import com.gardarel.zx.zhongxin.entity.search.Category;
 import com.nostra13.universalimageloader.core.ImageLoader;
 
 import java.util.ArrayList;
 import java.util.List;
+
+import butterknife.ButterKnife;
+import butterknife.InjectView;
 
 /**
  * Each row is a level-2 category with its level-3 children in a nested grid, read from the local
@@ -43,13 +50,13 @@ public class CategoryRightListAdapter extends BaseListAdapter<Category>{
 
 	@Override
 	public View getView(int i, View convertView, ViewGroup parent) {
-		CategoryRightListAdapter$ViewHolder holder = null;
+		ViewHolder holder = null;
 		if (convertView == null) {
 			convertView = inflater.inflate(R.layout.item_search_category_two_right, parent, false);
-			holder = new CategoryRightListAdapter$ViewHolder(this, convertView);
+			holder = new ViewHolder(this, convertView);
 			convertView.setTag(holder);
 		} else {
-			holder = (CategoryRightListAdapter$ViewHolder) convertView.getTag();
+			holder = (ViewHolder) convertView.getTag();
 		}
 
 
@@ -109,5 +116,23 @@ public class CategoryRightListAdapter extends BaseListAdapter<Category>{
 		holder.lv_category_three.setOnItemClickListener(new CategoryThreeItemClickListener(this, finalCategories, category));
 
 		return convertView;
+	}
+
+	/**
+	 * Caches the right-list row views; lv_category_three is a ScrollGridView holding the level-3
+	 * children.
+	 */
+	static class ViewHolder {
+		@InjectView(R.id.tv_second_category_two) TextView tv_second_category_two;
+		@InjectView(R.id.lv_category_three) ScrollGridView lv_category_three;
+		@InjectView(R.id.iv_category_one) ImageView ivCategoryOne;
+		@InjectView(R.id.ll_category_two) LinearLayout llCategotyTwo;
+		final CategoryRightListAdapter adapter;
+
+		public ViewHolder(CategoryRightListAdapter adapter, View view) {
+			this.adapter = adapter;
+			// Fields are filled by the generated injector from the annotated ids.
+			ButterKnife.inject(this, view);
+		}
 	}
 }

@@ -4,6 +4,8 @@ import android.content.Context;
 import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import com.gardarel.mobile.base.BaseListAdapter;
 import com.gardarel.zx.zhongxin.R;
@@ -11,6 +13,9 @@ import com.gardarel.zx.zhongxin.entity.search.Category;
 import com.nostra13.universalimageloader.core.ImageLoader;
 
 import java.util.List;
+
+import butterknife.ButterKnife;
+import butterknife.InjectView;
 
 /**
  * Grid cell adapter for level-3 categories showing an image and a name.
@@ -24,15 +29,15 @@ public class CategoryThreeAdapter extends BaseListAdapter<Category> {
 
 	@Override
 	public View getView(int i, View convertView, ViewGroup parent) {
-		CategoryThreeAdapter$ViewHolder holder = null;
+		ViewHolder holder = null;
 		if(convertView == null) {
 			// Inflated without a parent, so layout parameters from the root of the item layout are
 			// not applied.
 			convertView = inflater.inflate(R.layout.item_categroy_three, null);
-			holder = new CategoryThreeAdapter$ViewHolder(this, convertView);
+			holder = new ViewHolder(this, convertView);
 			convertView.setTag(holder);
 		}else {
-			holder = (CategoryThreeAdapter$ViewHolder) convertView.getTag();
+			holder = (ViewHolder) convertView.getTag();
 		}
 		Category category = list.get(i);
 		// Empty image URLs or names clear the cell, so a recycled cell does not keep the previous
@@ -51,5 +56,19 @@ public class CategoryThreeAdapter extends BaseListAdapter<Category> {
 
 
 		return convertView;
+	}
+
+	/**
+	 * Caches the two views of a level-3 cell for reuse through the view tag.
+	 */
+	static class ViewHolder {
+		@InjectView(R.id.iv_category) ImageView ivCategory;
+		@InjectView(R.id.tv_category) TextView tvCategory;
+		final CategoryThreeAdapter adapter;
+
+		public ViewHolder(CategoryThreeAdapter adapter, View view) {
+			this.adapter = adapter;
+			ButterKnife.inject(this, view);
+		}
 	}
 }

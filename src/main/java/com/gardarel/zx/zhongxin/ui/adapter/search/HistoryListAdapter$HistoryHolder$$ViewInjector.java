@@ -10,7 +10,7 @@ import com.gardarel.zx.zhongxin.R;
 /**
  * Binds the keyword text view; a missing id throws.
  */
-public class HistoryListAdapter$HistoryHolder$$ViewInjector<T extends HistoryListAdapter$HistoryHolder> implements Injector<T> {
+public class HistoryListAdapter$HistoryHolder$$ViewInjector<T extends HistoryListAdapter.HistoryHolder> implements Injector<T> {
   @Override public void inject(Finder finder, T target, Object source) {
     target.tv_keyword = finder.castView((View) finder.findRequiredView(source, R.id.tv_keyword, "field 'tv_keyword'"), R.id.tv_keyword, "field 'tv_keyword'");
   }

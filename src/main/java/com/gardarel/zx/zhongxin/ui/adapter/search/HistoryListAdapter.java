@@ -3,11 +3,15 @@ package com.gardarel.zx.zhongxin.ui.adapter.search;
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.gardarel.zx.zhongxin.R;
 import com.gardarel.mobile.base.BaseListAdapter;
 
 import java.util.List;
+
+import butterknife.ButterKnife;
+import butterknife.InjectView;
 
 /**
  * Shows search history keywords, one plain string per row.
@@ -19,16 +23,16 @@ public class HistoryListAdapter extends BaseListAdapter<String> {
 
 	@Override
 	public View getView(int i, View convertView, ViewGroup parent) {
-		HistoryListAdapter$HistoryHolder holder = null;
+		HistoryHolder holder = null;
 		if (convertView == null) {
 			// Inflated without a parent, so root layout parameters of the item are ignored.
 			convertView = inflater.inflate(R.layout.item_search_history, null);
-			holder = new HistoryListAdapter$HistoryHolder(this, convertView);
+			holder = new HistoryHolder(this, convertView);
 			convertView.setTag(holder);
 		}
 
 		else {
-			holder = (HistoryListAdapter$HistoryHolder) convertView.getTag();
+			holder = (HistoryHolder) convertView.getTag();
 		}
 
 		// Text is set on every bind, so recycled rows always show their own keyword.
@@ -36,5 +40,18 @@ public class HistoryListAdapter extends BaseListAdapter<String> {
 
 
 		return convertView;
+	}
+
+	/**
+	 * Caches the keyword view of a history row.
+	 */
+	static class HistoryHolder {
+		@InjectView(R.id.tv_keyword) TextView tv_keyword;
+		final HistoryListAdapter adapter;
+
+		public HistoryHolder(HistoryListAdapter adapter, View view) {
+			this.adapter = adapter;
+			ButterKnife.inject(this, view);
+		}
 	}
 }

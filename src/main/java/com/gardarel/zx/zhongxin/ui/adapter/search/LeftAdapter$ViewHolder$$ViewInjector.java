@@ -10,7 +10,7 @@ import com.gardarel.zx.zhongxin.R;
 /**
  * Binds tv_city, which here shows a category name.
  */
-public class LeftAdapter$ViewHolder$$ViewInjector<T extends LeftAdapter$ViewHolder> implements Injector<T> {
+public class LeftAdapter$ViewHolder$$ViewInjector<T extends LeftAdapter.ViewHolder> implements Injector<T> {
   @Override public void inject(Finder finder, T target, Object source) {
     target.tvCity = finder.castView((View) finder.findRequiredView(source, R.id.tv_city, "field 'tvCity'"), R.id.tv_city, "field 'tvCity'");
   }

@@ -3,12 +3,16 @@ package com.gardarel.zx.zhongxin.ui.adapter.search;
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.gardarel.mobile.base.BaseListAdapter;
 import com.gardarel.zx.zhongxin.R;
 import com.gardarel.zx.zhongxin.entity.search.Category;
 
 import java.util.List;
+
+import butterknife.ButterKnife;
+import butterknife.InjectView;
 
 /**
  * Marks rows whose Category has isChecked set; the selection lives in the items.
@@ -21,13 +25,13 @@ public class LeftAdapter extends BaseListAdapter<Category> {
 
 	@Override
 	public View getView(int i, View convertView, ViewGroup parent) {
-		LeftAdapter$ViewHolder holder = null;
+		ViewHolder holder = null;
 		if(convertView == null) {
 			convertView = inflater.inflate(R.layout.item_catelift_list, parent, false);
-			holder = new LeftAdapter$ViewHolder(this, convertView);
+			holder = new ViewHolder(this, convertView);
 			convertView.setTag(holder);
 		}else {
-			holder = (LeftAdapter$ViewHolder) convertView.getTag();
+			holder = (ViewHolder) convertView.getTag();
 		}
 
 		holder.tvCity.setText(list.get(i).categoryName);
@@ -43,4 +47,16 @@ public class LeftAdapter extends BaseListAdapter<Category> {
 		return convertView;
 	}
 
+	/**
+	 * Caches the text view of a row.
+	 */
+	static class ViewHolder {
+		@InjectView(R.id.tv_city) TextView tvCity;
+		final LeftAdapter adapter;
+
+		public ViewHolder(LeftAdapter adapter, View view) {
+			this.adapter = adapter;
+			ButterKnife.inject(this, view);
+		}
+	}
 }

@@ -10,7 +10,7 @@ import com.gardarel.zx.zhongxin.R;
 /**
  * Binds tv_cate; the id is required.
  */
-public class LevlAdapter$ViewHolder$$ViewInjector<T extends LevlAdapter$ViewHolder> implements Injector<T> {
+public class LevlAdapter$ViewHolder$$ViewInjector<T extends LevlAdapter.ViewHolder> implements Injector<T> {
   @Override public void inject(Finder finder, T target, Object source) {
     target.tvCate = finder.castView((View) finder.findRequiredView(source, R.id.tv_cate, "field 'tvCate'"), R.id.tv_cate, "field 'tvCate'");
   }

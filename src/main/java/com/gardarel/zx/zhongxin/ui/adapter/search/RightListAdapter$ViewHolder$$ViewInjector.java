@@ -10,7 +10,7 @@ import com.gardarel.zx.zhongxin.R;
 /**
  * Binds the third-level name view; a missing id throws.
  */
-public class RightListAdapter$ViewHolder$$ViewInjector<T extends RightListAdapter$ViewHolder> implements Injector<T> {
+public class RightListAdapter$ViewHolder$$ViewInjector<T extends RightListAdapter.ViewHolder> implements Injector<T> {
   @Override public void inject(Finder finder, T target, Object source) {
     target.tvThirdCategoryName = finder.castView((View) finder.findRequiredView(source, R.id.tv_third_category_name, "field 'tvThirdCategoryName'"), R.id.tv_third_category_name, "field 'tvThirdCategoryName'");
   }

@@ -3,12 +3,16 @@ package com.gardarel.zx.zhongxin.ui.adapter.search;
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.gardarel.mobile.base.BaseListAdapter;
 import com.gardarel.zx.zhongxin.R;
 import com.gardarel.zx.zhongxin.entity.search.Category;
 
 import java.util.List;
+
+import butterknife.ButterKnife;
+import butterknife.InjectView;
 
 /**
  * Marks level-3 rows by each item's isChecked flag.
@@ -20,13 +24,13 @@ public class RightListAdapter extends BaseListAdapter<Category> {
 
 	@Override
 	public View getView(int i, View convertView, ViewGroup parent) {
-		RightListAdapter$ViewHolder holder = null;
+		ViewHolder holder = null;
 		if(convertView == null) {
 			convertView = View.inflate(context,R.layout.item_search_category_right,null);
-			holder = new RightListAdapter$ViewHolder(convertView);
+			holder = new ViewHolder(convertView);
 			convertView.setTag(holder);
 		}else {
-			holder = (RightListAdapter$ViewHolder) convertView.getTag();
+			holder = (ViewHolder) convertView.getTag();
 		}
 		holder.tvThirdCategoryName.setText(list.get(i).categoryName);
 		// Both branches set colour and background so recycled rows lose a stale mark; 0 removes
@@ -40,5 +44,16 @@ public class RightListAdapter extends BaseListAdapter<Category> {
 		}
 
 		return convertView;
+	}
+
+	/**
+	 * Caches the name view of a row.
+	 */
+	static class ViewHolder {
+		@InjectView(R.id.tv_third_category_name) TextView tvThirdCategoryName;
+
+		ViewHolder(View view) {
+			ButterKnife.inject(this, view);
+		}
 	}
 }

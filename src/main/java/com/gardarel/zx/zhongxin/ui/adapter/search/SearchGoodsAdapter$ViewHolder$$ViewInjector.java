@@ -12,7 +12,7 @@ import com.gardarel.zx.zhongxin.R;
  * Binds each ViewHolder field to its view by id; every lookup is required, so a missing id in the
  * layout fails at inject time.
  */
-public class SearchGoodsAdapter$ViewHolder$$ViewInjector<T extends SearchGoodsAdapter$ViewHolder> implements ButterKnife.Injector<T> {
+public class SearchGoodsAdapter$ViewHolder$$ViewInjector<T extends SearchGoodsAdapter.ViewHolder> implements ButterKnife.Injector<T> {
     @Override public void inject(ButterKnife.Finder finder, T target, Object source) {
         target.ivGoods = finder.castView((View) finder.findRequiredView(source, R.id.iv_goods, "field 'ivGoods'"), R.id.iv_goods, "field 'ivGoods'");
         target.tvGoodsName = finder.castView((View) finder.findRequiredView(source, R.id.tv_goods_name, "field 'tvGoodsName'"), R.id.tv_goods_name, "field 'tvGoodsName'");

@@ -6,6 +6,8 @@ import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import com.gardarel.mobile.base.BaseListAdapter;
 import com.gardarel.zx.zhongxin.R;
@@ -15,6 +17,9 @@ import com.gardarel.zx.zhongxin.util.ImageUrlUtil;
 import com.nostra13.universalimageloader.core.ImageLoader;
 
 import java.util.List;
+
+import butterknife.ButterKnife;
+import butterknife.InjectView;
 
 /**
  * List adapter for goods search results; price display depends on the userType passed in at
@@ -31,15 +36,15 @@ public class SearchGoodsAdapter extends BaseListAdapter<SearchGoods> {
 
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
-        SearchGoodsAdapter$ViewHolder holder ;
+        ViewHolder holder ;
         if(convertView == null){
             // Inflated against parent with attachToRoot false so the list, not the inflater,
             // attaches the row.
             convertView = ((LayoutInflater) context.getSystemService(context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.item_search_goods_list,parent,false);
-            holder = new SearchGoodsAdapter$ViewHolder(this, convertView);
+            holder = new ViewHolder(this, convertView);
             convertView.setTag(holder);
         }else{
-            holder = (SearchGoodsAdapter$ViewHolder) convertView.getTag();
+            holder = (ViewHolder) convertView.getTag();
         }
 
         SearchGoods goodsInfo = list.get(position);
@@ -83,5 +88,27 @@ public class SearchGoodsAdapter extends BaseListAdapter<SearchGoods> {
 
 
         return convertView;
+    }
+
+    /**
+     * Row holder for SearchGoodsAdapter, stored as the row's tag so recycled rows skip view lookups.
+     */
+    static class ViewHolder {
+        @InjectView(R.id.iv_goods) ImageView ivGoods;
+        @InjectView(R.id.tv_goods_name) TextView tvGoodsName;
+        @InjectView(R.id.tv_goods_price) TextView tvGoodsPrice;
+        @InjectView(R.id.tv_is_vip) TextView tvIsVip;
+        @InjectView(R.id.tv_old_price) TextView tvOldPrice;
+        @InjectView(R.id.tv_month_count) TextView tvMonthCount;
+        @InjectView(R.id.tv_total_reputation) TextView tvTotalReputation;
+        @InjectView(R.id.tv_good_reputation) TextView tvGoodReputation;
+        @InjectView(R.id.iv_vip) ImageView ivVip;
+        final SearchGoodsAdapter adapter;
+
+        public ViewHolder(SearchGoodsAdapter adapter, View view) {
+            this.adapter = adapter;
+            // Fields must be bound here, before getView reads any of them.
+            ButterKnife.inject(this, view);
+        }
     }
 }

@@ -5,6 +5,7 @@ import android.graphics.Bitmap;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
 import com.gardarel.mobile.base.BaseListAdapter;
@@ -15,6 +16,9 @@ import com.gardarel.zx.zhongxin.util.ImageUrlUtil;
 import com.nostra13.universalimageloader.core.ImageLoader;
 
 import java.util.List;
+
+import butterknife.ButterKnife;
+import butterknife.InjectView;
 
 /**
  * Grid adapter for goods search results showing only a square picture per cell.
@@ -27,13 +31,13 @@ public class SearchGoodsGVAdapter extends BaseListAdapter<SearchGoods> {
 
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
-        SearchGoodsGVAdapter$ViewHolder holder ;
+        ViewHolder holder ;
         if(convertView == null){
             convertView = ((LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.item_search_gv,parent,false);
-            holder = new SearchGoodsGVAdapter$ViewHolder(this, convertView);
+            holder = new ViewHolder(this, convertView);
             convertView.setTag(holder);
         }else{
-            holder = (SearchGoodsGVAdapter$ViewHolder) convertView.getTag();
+            holder = (ViewHolder) convertView.getTag();
         }
 
         // square cell: half of the screen width minus 16dp
@@ -52,5 +56,18 @@ public class SearchGoodsGVAdapter extends BaseListAdapter<SearchGoods> {
         ImageLoader.getInstance().displayImage(ImageUrlUtil.buildUrl("?w=200&h=200",goods.pic01), holder.iv);
 
         return convertView;
+    }
+
+    /**
+     * Cell holder for SearchGoodsGVAdapter, kept as the cell's tag.
+     */
+    static class ViewHolder {
+        @InjectView(R.id.iv) ImageView iv;
+        final SearchGoodsGVAdapter adapter;
+
+        public ViewHolder(SearchGoodsGVAdapter adapter, View view) {
+            this.adapter = adapter;
+            ButterKnife.inject(this, view);
+        }
     }
 }

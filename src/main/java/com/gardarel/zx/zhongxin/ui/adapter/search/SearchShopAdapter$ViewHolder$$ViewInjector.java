@@ -11,7 +11,7 @@ import com.gardarel.zx.zhongxin.R;
 /**
  * Binds the shop row fields; any id missing from the layout fails at inject.
  */
-public class SearchShopAdapter$ViewHolder$$ViewInjector<T extends SearchShopAdapter$ViewHolder> implements ButterKnife.Injector<T> {
+public class SearchShopAdapter$ViewHolder$$ViewInjector<T extends SearchShopAdapter.ViewHolder> implements ButterKnife.Injector<T> {
     @Override public void inject(ButterKnife.Finder finder, T target, Object source) {
         target.ivShoppic = finder.castView((View) finder.findRequiredView(source, R.id.iv_shoppic, "field 'ivShoppic'"), R.id.iv_shoppic, "field 'ivShoppic'");
         target.tvName = finder.castView((View) finder.findRequiredView(source, R.id.tv_name, "field 'tvName'"), R.id.tv_name, "field 'tvName'");

@@ -5,6 +5,8 @@ import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import com.gardarel.mobile.base.BaseListAdapter;
 import com.gardarel.zx.zhongxin.R;
@@ -14,6 +16,9 @@ import com.gardarel.zx.zhongxin.util.ImageUrlUtil;
 import com.nostra13.universalimageloader.core.ImageLoader;
 
 import java.util.List;
+
+import butterknife.ButterKnife;
+import butterknife.InjectView;
 
 /**
  * List adapter for shop search results using the item_cate_list row layout.
@@ -26,13 +31,13 @@ public class SearchShopAdapter extends BaseListAdapter<ShopInfo> {
 
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
-        SearchShopAdapter$ViewHolder holder ;
+        ViewHolder holder ;
         if(convertView == null){
             convertView = ((LayoutInflater) context.getSystemService(context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.item_cate_list,parent,false);
-            holder = new SearchShopAdapter$ViewHolder(this, convertView);
+            holder = new ViewHolder(this, convertView);
             convertView.setTag(holder);
         }else{
-            holder = (SearchShopAdapter$ViewHolder) convertView.getTag();
+            holder = (ViewHolder) convertView.getTag();
         }
 
         // Each field is set only when non-empty, so a recycled row keeps old text for empty
@@ -57,5 +62,24 @@ public class SearchShopAdapter extends BaseListAdapter<ShopInfo> {
             holder.tvGoods.setText((int)(Double.parseDouble(PriceFormatter.format(list.get(position).rank)) *100) + "%");
         }
         return convertView;
+    }
+
+    /**
+     * Row holder for SearchShopAdapter, stored as the row's tag.
+     */
+    static class ViewHolder {
+        @InjectView(R.id.iv_shoppic) ImageView ivShoppic;
+        @InjectView(R.id.tv_name) TextView tvName;
+        @InjectView(R.id.tv_good) TextView tvGood;
+        @InjectView(R.id.tv_sales) TextView tvSales;
+        @InjectView(R.id.tv_mian_business) TextView tvMianBusiness;
+        @InjectView(R.id.tv_goods) TextView tvGoods;
+        final SearchShopAdapter adapter;
+
+        public ViewHolder(SearchShopAdapter adapter, View view) {
+            this.adapter = adapter;
+            // Binding happens in the constructor, before the holder is tagged onto the row.
+            ButterKnife.inject(this, view);
+        }
     }
 }
