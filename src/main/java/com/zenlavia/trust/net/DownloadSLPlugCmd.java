@@ -18,6 +18,7 @@ import java.io.StringWriter;
 import java.io.Writer;
 import java.security.NoSuchAlgorithmException;
 
+import org.plugin.core.BaseResponse;
 import org.plugin.core.DownloadStateManager;
 import org.plugin.core.HttpCommand;
 import org.plugin.core.JsonConverter;
@@ -95,10 +96,10 @@ public class DownloadSLPlugCmd extends HttpCommand {
 			public void onSuccess(int status_code, ResponseInfo response, final String message) {
 				try {
 					JsonConverter gson = new JsonConverterBuilder().withDefaults().create();
-					final DownloadSLPlugCmd$ResponseStructure plugInfoResponse = gson.fromJson(response.getBody(), DownloadSLPlugCmd$ResponseStructure.class);
+					final ResponseStructure plugInfoResponse = gson.fromJson(response.getBody(), ResponseStructure.class);
 					// Only a return code of exactly "SUCCESS" proceeds; any other value, including
 					// null, reports err_detail.
-					if (DownloadSLPlugCmd$ResponseStructure.RETURN_CODE_SUCCESS.equals(plugInfoResponse.getReturn_code())) {
+					if (ResponseStructure.RETURN_CODE_SUCCESS.equals(plugInfoResponse.getReturn_code())) {
 						final ShortLinksDownloadInfo return_msg = plugInfoResponse.getReturn_msg();
 
 						// A successful response without a return_msg is reported as a failure.
@@ -340,5 +341,46 @@ public class DownloadSLPlugCmd extends HttpCommand {
 				});
 			}
 		});
+	}
+
+	/**
+	 * Shape of the short link info response; a return_code of "SUCCESS" means return_msg holds the
+	 * download info, otherwise err_detail explains the failure.
+	 */
+	static class ResponseStructure extends BaseResponse {
+		static final String RETURN_CODE_SUCCESS = "SUCCESS";
+		private String err_detail;
+		private String return_code;
+		private ShortLinksDownloadInfo return_msg;
+
+		public String getErr_detail()
+		{
+			return this.err_detail;
+		}
+
+		public String getReturn_code()
+		{
+			return this.return_code;
+		}
+
+		public ShortLinksDownloadInfo getReturn_msg()
+		{
+			return this.return_msg;
+		}
+
+		public void setErr_detail(String err_detail)
+		{
+			this.err_detail = err_detail;
+		}
+
+		public void setReturn_code(String return_code)
+		{
+			this.return_code = return_code;
+		}
+
+		public void setReturn_msg(ShortLinksDownloadInfo return_msg)
+		{
+			this.return_msg = return_msg;
+		}
 	}
 }

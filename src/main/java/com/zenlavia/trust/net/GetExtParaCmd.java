@@ -5,6 +5,7 @@ import com.zenlavia.trust.net.requests.GetExtParasRequest;
 
 import java.util.Map;
 
+import org.plugin.core.BaseResponse;
 import org.plugin.core.HttpCommand;
 import org.plugin.core.JsonConverter;
 import org.plugin.core.JsonConverterBuilder;
@@ -38,7 +39,7 @@ public class GetExtParaCmd extends HttpCommand
         try
         {
           JsonConverter gson = new JsonConverterBuilder().withDefaults().create();
-          final GetExtParaCmd$ResponseStructure structure = gson.fromJson(response.getBody(), GetExtParaCmd$ResponseStructure.class);
+          final ResponseStructure structure = gson.fromJson(response.getBody(), ResponseStructure.class);
           if ("SUCCESS".equals(structure.getReturn_code()))
           {
             // A successful response with no return_msg throws here; the catch below logs it
@@ -87,5 +88,57 @@ public class GetExtParaCmd extends HttpCommand
         }
       }
     });
+  }
+
+  /**
+   * Response for the extra parameter query; return_msg carries the parameter map only when
+   * return_code is "SUCCESS".
+   */
+  static class ResponseStructure extends BaseResponse {
+    static final String RETURN_CODE_SUCCESS = "SUCCESS";
+    private String err_detail;
+    private String return_code;
+    private ReturnMsg return_msg;
+
+    public String getErr_detail()
+    {
+      return this.err_detail;
+    }
+
+    public String getReturn_code()
+    {
+      return this.return_code;
+    }
+
+    public ReturnMsg getReturn_msg()
+    {
+      return this.return_msg;
+    }
+
+    public void setErr_detail(String err_detail)
+    {
+      this.err_detail = err_detail;
+    }
+
+    public void setReturn_code(String return_code)
+    {
+      this.return_code = return_code;
+    }
+
+    public void setReturn_msg(ReturnMsg return_msg)
+    {
+      this.return_msg = return_msg;
+    }
+
+    /**
+     * return_msg of the extra parameter answer: the parameters by name.
+     */
+    static class ReturnMsg {
+      private Map<String, String> para;
+
+      public Map<String, String> getPara() {
+        return para;
+      }
+    }
   }
 }

@@ -8,6 +8,7 @@ import com.zenlavia.trust.net.requests.GetPlugInfoRequest;
 
 import java.util.List;
 
+import org.plugin.core.BaseResponse;
 import org.plugin.core.HttpCommand;
 import org.plugin.core.JsonConverter;
 import org.plugin.core.JsonConverterBuilder;
@@ -45,7 +46,7 @@ public class GetPlugInfoCmd extends HttpCommand
           JsonConverter gson = new JsonConverterBuilder().withDefaults().create();
           try
           {
-            final GetPlugInfoCmd$ResponseStructure structure = gson.fromJson(response.getBody(), GetPlugInfoCmd$ResponseStructure.class);
+            final ResponseStructure structure = gson.fromJson(response.getBody(), ResponseStructure.class);
             // Success needs both a "SUCCESS" code and at least one record; a success with zero
             // records is reported below as an empty list.
             if (("SUCCESS".equals(structure.getReturn_code())) && (structure.getReturn_msg() != null) && (structure.getReturn_msg().records_number > 0))
@@ -114,6 +115,62 @@ public class GetPlugInfoCmd extends HttpCommand
     catch (Exception e)
     {
       e.printStackTrace();
+    }
+  }
+
+  /**
+   * Response for the plug search; its fields are public as well as exposed through accessors.
+   */
+  static class ResponseStructure extends BaseResponse {
+    static final String RETURN_CODE_SUCCESS = "SUCCESS";
+    public String err_detail;
+    public String return_code;
+    public ReturnMsg return_msg;
+
+    public String getErr_detail()
+    {
+      return this.err_detail;
+    }
+
+    public String getReturn_code()
+    {
+      return this.return_code;
+    }
+
+    public ReturnMsg getReturn_msg()
+    {
+      return this.return_msg;
+    }
+
+    public void setErr_detail(String err_detail)
+    {
+      this.err_detail = err_detail;
+    }
+
+    public void setReturn_code(String return_code)
+    {
+      this.return_code = return_code;
+    }
+
+    public void setReturn_msg(ReturnMsg return_msg)
+    {
+      this.return_msg = return_msg;
+    }
+
+    /**
+     * return_msg of the plug search answer: the plugs found.
+     */
+    static class ReturnMsg {
+      int records_number;
+      private List<PlugInfo> list;
+
+      public int getRecords_number() {
+        return records_number;
+      }
+
+      public List<PlugInfo> getList() {
+        return list;
+      }
     }
   }
 }
