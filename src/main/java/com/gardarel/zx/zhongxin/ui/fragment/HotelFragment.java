@@ -18,7 +18,7 @@ import butterknife.InjectView;
 import com.gardarel.mobile.util.collection.ListUtil;
 import com.gardarel.zx.zhongxin.R;
 import com.gardarel.zx.zhongxin.components.network.AdvertManager;
-import com.gardarel.zx.zhongxin.components.net.AjaxCallbackb;
+import com.gardarel.zx.zhongxin.components.net.AjaxCallback;
 import com.gardarel.zx.zhongxin.components.widget.PagerIndicator;
 import com.gardarel.zx.zhongxin.components.widget.listview.ScrollViewInsideListView;
 import com.gardarel.zx.zhongxin.entity.home.Advert;
@@ -141,7 +141,7 @@ public class HotelFragment extends BaseFragment {
 
 		params.blockcode = carouselBlockCodes[tabIndex];
 		params.type = "0";
-		advertRequester.request(params, new AjaxCallbackb<List<Advert>>(getHostContext()) {
+		advertRequester.request(params, new AjaxCallback<List<Advert>>(getHostContext()) {
 			@Override
 			protected void success(List<Advert> list) {
 				carouselAdverts = list;
@@ -157,7 +157,7 @@ public class HotelFragment extends BaseFragment {
 		advertParams.moduleid = moduleIds[tabIndex];
 		advertParams.placecode = advertPlaceCodes[tabIndex];// 广告位编码
 		advertParams.type = "0";
-		advertRequester.request(advertParams, new AjaxCallbackb<List<Advert>>(getHostContext()) {
+		advertRequester.request(advertParams, new AjaxCallback<List<Advert>>(getHostContext()) {
 			@Override
 			protected void success(List<Advert> list) {
 				bannerAdverts = list;
@@ -182,7 +182,7 @@ public class HotelFragment extends BaseFragment {
 		// The page number is sent as a string, e.g. page 3 with pageSize "10" asks for items 21 to
 		// 30.
 		params.currentPage = "" + currentPage;
-		advertRequester.request(params, new AjaxCallbackb<List<Advert>>(getHostContext()) {
+		advertRequester.request(params, new AjaxCallback<List<Advert>>(getHostContext()) {
 			@Override
 			protected void success(List<Advert> list) {
 				// An empty page means there is nothing more, so the page bumped by load-more is

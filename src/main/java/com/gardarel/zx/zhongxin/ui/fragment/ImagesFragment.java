@@ -14,7 +14,7 @@ import butterknife.OnClick;
 
 import com.gardarel.mobile.util.collection.ListUtil;
 import com.gardarel.zx.zhongxin.R;
-import com.gardarel.zx.zhongxin.components.net.AjaxCallbackb;
+import com.gardarel.zx.zhongxin.components.net.AjaxCallback;
 import com.gardarel.zx.zhongxin.components.widget.goods.VerticalListView;
 import com.lzy.widget.vertical.VerticalWebView;
 import com.gardarel.zx.zhongxin.entity.goods.Parameter;
@@ -100,7 +100,7 @@ public class ImagesFragment extends BaseFragment {
 		params.type = "1";//0参数， 1图文
 		params.activitytype = activityType;
 
-		advertRequester.request(params, new AjaxCallbackb<String>(getActivity()) {
+		advertRequester.request(params, new AjaxCallback<String>(getActivity()) {
 			@Override
 			protected void success(String html) {
 				// loadDataWithBaseURL takes the HTML as-is, so '#' and '%' in it stay text.
@@ -149,7 +149,7 @@ public class ImagesFragment extends BaseFragment {
 		params.type = "0";//0参数， 1图文
 		params.activitytype = activityType;
 
-		advertRequester.request(params, new AjaxCallbackb<List<Parameter>>(getActivity()) {
+		advertRequester.request(params, new AjaxCallback<List<Parameter>>(getActivity()) {
 			@Override
 			protected void success(List<Parameter> list) {
 				parameters = list;

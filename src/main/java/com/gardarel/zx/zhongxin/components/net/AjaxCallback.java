@@ -7,9 +7,9 @@ import com.gardarel.zx.zhongxin.components.network.CommonHttpHandler;
 /**
  * A handler that only needs the answer: override success(T).
  */
-public class AjaxCallbackb<T> extends CommonHttpHandler<T> {
+public class AjaxCallback<T> extends CommonHttpHandler<T> {
 
-    public AjaxCallbackb(Context context) {
+    public AjaxCallback(Context context) {
         super(context);
     }
 }
