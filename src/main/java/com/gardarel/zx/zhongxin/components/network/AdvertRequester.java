@@ -16,11 +16,11 @@ public class AdvertRequester extends ApiClient {
         postJson(json, handler);
     }
 
-    public static void a(IAPIParams params, CommonHttpHandler<?> handler) {
-        request(params, handler);
+    public static void request(IAPIParams params, CommonHttpHandler<?> handler) {
+        ApiClient.request(params, handler);
     }
 
-    public static void a(RequestParams params, String fileName, CommonHttpHandler<?> handler) {
-        upload(params, fileName, handler);
+    public static void upload(RequestParams params, String fileName, CommonHttpHandler<?> handler) {
+        ApiClient.upload(params, fileName, handler);
     }
 }

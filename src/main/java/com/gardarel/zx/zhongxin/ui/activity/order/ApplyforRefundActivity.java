@@ -239,21 +239,21 @@ public class ApplyforRefundActivity extends BaseActivity {
         super.loadApplyRefundInfo();
         ApplyRefundOneParams applyRefundOneParams = new ApplyRefundOneParams();
         applyRefundOneParams.orderId = orderId;
-        AdvertRequester.a(applyRefundOneParams, new ApplyRefundOneCallback(this, this));
+        AdvertRequester.request(applyRefundOneParams, new ApplyRefundOneCallback(this, this));
     }
 
     // 订单详情加载
     private void loadOrderDetail() {
         OrderDetailParams orderDetailParams = new OrderDetailParams();
         orderDetailParams.orderId = orderId;
-        AdvertRequester.a(orderDetailParams, new OrderDetailCallback(this, this));
+        AdvertRequester.request(orderDetailParams, new OrderDetailCallback(this, this));
     }
 
     // 退款详情加载
     private void loadRefundDetail() {
         RefundDetailParams refundDetailParams = new RefundDetailParams();
         refundDetailParams.refundId = refundId;
-        AdvertRequester.a(refundDetailParams, new RefundDetailCallback(this, getApplicationContext()));
+        AdvertRequester.request(refundDetailParams, new RefundDetailCallback(this, getApplicationContext()));
     }
 
 
@@ -604,7 +604,7 @@ public class ApplyforRefundActivity extends BaseActivity {
                 .HOUR_OF_DAY) + c.get(Calendar.MINUTE) + c
                 .get(Calendar.SECOND) + c.get(Calendar.MILLISECOND) + ".jpg";
 
-        AdvertRequester.a(requestParams, photoFileName, new PhotoUploadCallback(this, key));
+        AdvertRequester.upload(requestParams, photoFileName, new PhotoUploadCallback(this, key));
 
     }
 
@@ -625,7 +625,7 @@ public class ApplyforRefundActivity extends BaseActivity {
         replayApplyRefundParams.refundid = refundId;
         replayApplyRefundParams.refundnote = etRefundEexplanation.getText().toString().trim();
 
-        AdvertRequester.a(replayApplyRefundParams, new ReplayRefundCallback(this, this));
+        AdvertRequester.request(replayApplyRefundParams, new ReplayRefundCallback(this, this));
 
     }
 
@@ -652,7 +652,7 @@ public class ApplyforRefundActivity extends BaseActivity {
 
         drawbackParams.userName = sessionStore.getString("userName");
 
-        AdvertRequester.a(drawbackParams, new DrawbackCallback(this, this));
+        AdvertRequester.request(drawbackParams, new DrawbackCallback(this, this));
     }
 
     @Override
