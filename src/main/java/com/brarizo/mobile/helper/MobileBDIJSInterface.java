@@ -29,12 +29,12 @@ import org.json.JSONObject;
 public class MobileBDIJSInterface
 {
     /** webView的webChromeClient **/
-    final class mWebChromeClient extends WebChromeClient
+    final class EventChromeClient extends WebChromeClient
     {
 
         WebChromeClient webChromeClient;
 
-        public mWebChromeClient(WebChromeClient webChromeClient)
+        public EventChromeClient(WebChromeClient webChromeClient)
         {
             // A null client is replaced by a plain WebChromeClient, so every override below can
             // delegate without null checks.
@@ -214,12 +214,12 @@ public class MobileBDIJSInterface
 
         webView.getSettings().setJavaScriptEnabled(true);
 
-        mWebChromeClient m = new mWebChromeClient(webChromeClient);
+        EventChromeClient chromeClient = new EventChromeClient(webChromeClient);
         // Setting this client replaces any client already on the WebView; pass that client to the
         // three-argument constructor so it keeps receiving callbacks.
-        webView.setWebChromeClient(m);
+        webView.setWebChromeClient(chromeClient);
         // The same wrapper is also registered with VdsAgent after it is set on the WebView.
-        VdsAgent.setWebChromeClient((WebView) webView,m);
+        VdsAgent.setWebChromeClient((WebView) webView,chromeClient);
 
     }
 
@@ -240,9 +240,9 @@ public class MobileBDIJSInterface
 
         // Without a client to wrap, the non-event callbacks fall through to the default
         // WebChromeClient.
-        mWebChromeClient m = new mWebChromeClient(null);
-        webView.setWebChromeClient(m);
-        VdsAgent.setWebChromeClient((WebView) webView,m);
+        EventChromeClient chromeClient = new EventChromeClient(null);
+        webView.setWebChromeClient(chromeClient);
+        VdsAgent.setWebChromeClient((WebView) webView,chromeClient);
     }
 
     /**
