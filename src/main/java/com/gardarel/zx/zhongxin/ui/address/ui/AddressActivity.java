@@ -336,9 +336,8 @@ public class AddressActivity extends BaseActivity<PAddress, ActivityAddressDetai
         }
         Intent intent = new Intent();
         intent.putExtra("address", address);
-        // -1 is Activity.RESULT_OK; the caller reads the new or edited id from the "address"
-        // extra.
-        setResult(-1, intent);
+        // The caller reads the new or edited id from the "address" extra.
+        setResult(RESULT_OK, intent);
         finish();
     }
 
