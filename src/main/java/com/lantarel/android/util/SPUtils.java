@@ -39,8 +39,8 @@ public class SPUtils {
 
         // Primitive wrappers expose a static TYPE field holding the primitive class
         try {
-            Object obj2 = obj.getClass().getField("TYPE").get(null);
-            return ((Class<?>) obj2).isPrimitive();
+            Object primitiveClass = obj.getClass().getField("TYPE").get(null);
+            return ((Class<?>) primitiveClass).isPrimitive();
         } catch (Exception e) {
             return false;
         }

@@ -196,8 +196,8 @@ public class UpdateGoodsDialog extends Dialog implements View.OnClickListener {
 
     public interface OnAlterClickListener {
         /**
-         * str is the confirmed quantity, between 1 and the lower of 200 and the stock.
+         * count is the confirmed quantity, between 1 and the lower of 200 and the stock.
          */
-        void onAlterClick(int str);
+        void onAlterClick(int count);
     }
 }

@@ -240,12 +240,12 @@ public class IntegralRechargeFragment extends BaseFragment
     public void showPhoneNameDialog(Context context)
     {
 
-        View view1 = LayoutInflater.from(context).inflate(R.layout.dialog_phone_name, null, false);
+        View dialogView = LayoutInflater.from(context).inflate(R.layout.dialog_phone_name, null, false);
 
-        final EditText etName = (EditText) view1.findViewById(R.id.et_name);
-        final EditText etPhone = (EditText) view1.findViewById(R.id.et_phone);
-        Button btn_cancle = (Button) view1.findViewById(R.id.btn_cancle);
-        Button btn_sure = (Button) view1.findViewById(R.id.btn_sure);
+        final EditText etName = (EditText) dialogView.findViewById(R.id.et_name);
+        final EditText etPhone = (EditText) dialogView.findViewById(R.id.et_phone);
+        Button btn_cancle = (Button) dialogView.findViewById(R.id.btn_cancle);
+        Button btn_sure = (Button) dialogView.findViewById(R.id.btn_sure);
 
         btn_cancle.setOnClickListener(new View.OnClickListener()
         {
@@ -287,7 +287,7 @@ public class IntegralRechargeFragment extends BaseFragment
 
         rechargeDialog = new CustomDialog(getHostContext());
         rechargeDialog.setTitle(null);
-        rechargeDialog.setContentView(view1);
+        rechargeDialog.setContentView(dialogView);
         rechargeDialog.setCancelable(true);
         rechargeDialog.setCanceledOnTouchOutside(true);
 

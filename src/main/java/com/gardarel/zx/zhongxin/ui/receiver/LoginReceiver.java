@@ -19,9 +19,10 @@ public class LoginReceiver extends BroadcastReceiver {
         if(intent.getAction().equals("IM_ReLogin")){
             EventTracker.track("", "");
 
-            Intent intent2 = new Intent();
+            // The action is set on the received intent, so this broadcast goes out with no action.
+            Intent broadcast = new Intent();
             intent.setAction("IM_ReLogin");
-            AppLike.getInstance().sendBroadcast(intent2);
+            AppLike.getInstance().sendBroadcast(broadcast);
         }
     }
 }

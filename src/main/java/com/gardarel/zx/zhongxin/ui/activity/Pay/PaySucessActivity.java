@@ -62,9 +62,9 @@ public class PaySucessActivity extends BaseActivity {
                 Intent intent = new Intent(PaySucessActivity.this, MainActivitys.class);
                 intent.putExtra("intent_from", 4100);
                 intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                Bundle bundle1 = new Bundle();
-                bundle1.putString("from","0");
-                intent.putExtras(bundle1);
+                Bundle mainExtras = new Bundle();
+                mainExtras.putString("from","0");
+                intent.putExtras(mainExtras);
                 startActivity(intent);
                 break;
             default:
