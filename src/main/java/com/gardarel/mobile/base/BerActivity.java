@@ -92,7 +92,7 @@ public abstract class BerActivity extends FragmentActivity {
 		}
 	}
 
-	public <T> void startActivityForResult2(Class<T> activity, Bundle b,int code) {
+	public <T> void openActivityForResult(Class<T> activity, Bundle b,int code) {
 		Intent i = new Intent(BerActivity.this, activity);
 		if (b == null) {
 			startActivityForResult(i,code);

@@ -117,7 +117,7 @@ public class EATool {
     }
 
     /**根据JSONArray的数据，组装成对应的Java类列表，无法解析的数据将会被忽略。 */
-    public static List<Areas> jsonArrayToList1(JSONArray jsonArray) {
+    public static List<Areas> jsonArrayToAreas(JSONArray jsonArray) {
         List<Areas> result = new ArrayList<Areas>();
         if (jsonArray != null) {
             for (int i = 0; i < jsonArray.length(); i++) {

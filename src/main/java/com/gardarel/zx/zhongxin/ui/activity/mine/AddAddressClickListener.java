@@ -20,6 +20,6 @@ class AddAddressClickListener implements View.OnClickListener {
     public void onClick(View v) {
         Bundle bundle = new Bundle();
         bundle.putInt("operation_type", OperationType.ADD.getValue());
-        activity.startActivityForResult2(AdressesEditActivity.class, bundle, 4098);
+        activity.openActivityForResult(AdressesEditActivity.class, bundle, 4098);
     }
 }

@@ -197,7 +197,7 @@ public class AdressesEditActivity extends BaseActivity implements View.OnClickLi
 		try {
 			InputStream is = am.open("areas.json");
 			areaJson = readStream(is);
-			areaList = EATool.jsonArrayToList1(new JSONArray(areaJson));
+			areaList = EATool.jsonArrayToAreas(new JSONArray(areaJson));
 			EventTracker.track("",areaList.toString());
 		} catch (IOException e) {
 			e.printStackTrace();

@@ -620,7 +620,7 @@ public class OrderConfirmActivity extends BaseActivity implements View.OnClickLi
         useDefaultAddress = true;
         Bundle bundle = new Bundle();
         bundle.putInt("INTENT_FROM", 4097);
-        startActivityForResult2(AddressListActivity.class, bundle, 4102);
+        openActivityForResult(AddressListActivity.class, bundle, 4102);
     }
 
     /**

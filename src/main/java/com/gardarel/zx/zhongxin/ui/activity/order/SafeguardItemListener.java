@@ -19,7 +19,7 @@ class SafeguardItemListener implements OrderActionListener {
     public void onItemClick(int position) {
         Bundle bundle = new Bundle();
         bundle.putString("safeid", activity.safeGuards.get(position).safeid);
-        activity.startActivityForResult2(SafeguardDetailActivity.class, bundle, 0);
+        activity.openActivityForResult(SafeguardDetailActivity.class, bundle, 0);
     }
 
     @Override
