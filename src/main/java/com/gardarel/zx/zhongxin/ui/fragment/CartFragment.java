@@ -422,9 +422,9 @@ public class CartFragment extends BaseFragment implements IBtnCallListener {
     private void initListView() {
         footerView = View.inflate(getActivity(), R.layout.footerview, null);
         listView = lvCart.getRefreshableView();
-        // BOTH turns on pull-down and pull-up, both handled by RefreshListener.
+        // BOTH turns on pull-down and pull-up, both handled by CartRefreshListener.
         lvCart.setMode(PullToRefreshBase.Mode.BOTH);
-        lvCart.setOnRefreshListener(new RefreshListener(this));
+        lvCart.setOnRefreshListener(new CartRefreshListener(this));
     }
 
     @Override

@@ -5,12 +5,12 @@ import android.content.Context;
 import com.gardarel.zx.zhongxin.components.network.CommonHttpHandler;
 
 /**
- * Shows the loaded picture-and-text description in GoodsDetailDetailFragment1.
+ * Shows the loaded picture-and-text description in GoodsDescriptionParametersFragment.
  */
 class DetailResponseCallback extends CommonHttpHandler<String> {
-    private final GoodsDetailDetailFragment1 fragment;
+    private final GoodsDescriptionParametersFragment fragment;
 
-    DetailResponseCallback(GoodsDetailDetailFragment1 fragment, Context context) {
+    DetailResponseCallback(GoodsDescriptionParametersFragment fragment, Context context) {
         super(context);
         this.fragment = fragment;
     }

@@ -19,7 +19,7 @@ import com.gardarel.zx.zhongxin.R;
  * show.
  */
 public class GoodsDetailDetailFragment extends BaseFragment {
-	private ImagesFragment1 imagesFragment;
+	private HtmlImagesFragment imagesFragment;
 	private FragmentTransaction transaction;
 	private ParametersFragment parametersFragment;
 	/**
@@ -49,7 +49,7 @@ public class GoodsDetailDetailFragment extends BaseFragment {
 		switch (index) {
 		case 0:
 			if (imagesFragment == null) {
-				imagesFragment = new ImagesFragment1();
+				imagesFragment = new HtmlImagesFragment();
 			}
 			switchFragment(imagesFragment);
 			updateTabColors(0);

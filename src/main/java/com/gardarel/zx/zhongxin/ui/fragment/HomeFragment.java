@@ -435,7 +435,7 @@ public class HomeFragment extends BaseFragment  {
 		pullRefreshScrollview.setMode(com.handmark.pulltorefresh.library.PullToRefreshBase.Mode.BOTH);
 		
 		
-		pullRefreshScrollview.setOnRefreshListener(new RefreshListener2(this));
+		pullRefreshScrollview.setOnRefreshListener(new HomeScrollRefreshListener(this));
 	}
 
 	private void initLayout() {

@@ -11,12 +11,13 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Shows the loaded goods parameters in GoodsDetailDetailFragment1; none shows the empty layout.
+ * Shows the loaded goods parameters in GoodsDescriptionParametersFragment; none shows the empty
+ * layout.
  */
 class ParametersResponseCallback extends CommonHttpHandler<List<Parameter>> {
-    private final GoodsDetailDetailFragment1 fragment;
+    private final GoodsDescriptionParametersFragment fragment;
 
-    ParametersResponseCallback(GoodsDetailDetailFragment1 fragment, Context context) {
+    ParametersResponseCallback(GoodsDescriptionParametersFragment fragment, Context context) {
         super(context);
         this.fragment = fragment;
     }

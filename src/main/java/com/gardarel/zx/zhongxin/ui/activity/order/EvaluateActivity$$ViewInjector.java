@@ -16,7 +16,7 @@ public class EvaluateActivity$$ViewInjector<T extends EvaluateActivity> implemen
     target.rabSpeed = finder.castView((View) finder.findRequiredView(source, R.id.rab_speed, "field 'rabSpeed'"), R.id.rab_speed, "field 'rabSpeed'");
     view = finder.findRequiredView(source, R.id.btn_evaluate_submit, "field 'btnEvaluateSubmit' and method 'onclick'");
     target.btnEvaluateSubmit = finder.castView(view, R.id.btn_evaluate_submit, "field 'btnEvaluateSubmit'");
-    view.setOnClickListener(new SubmitClickListener2(this, target));
+    view.setOnClickListener(new EvaluateSubmitClickListener(this, target));
     target.tv1 = finder.castView((View) finder.findRequiredView(source, R.id.tv1, "field 'tv1'"), R.id.tv1, "field 'tv1'");
     target.rbGood1 = finder.castView((View) finder.findRequiredView(source, R.id.rb_good1, "field 'rbGood1'"), R.id.rb_good1, "field 'rbGood1'");
     view = finder.findRequiredView(source, R.id.rl_good, "field 'rlGood' and method 'onclick'");

@@ -93,7 +93,7 @@ public class RefundManageActivity extends BaseActivity {
         listView = lv.getRefreshableView();
         lv.setMode(PullToRefreshBase.Mode.BOTH);
 
-        lv.setOnRefreshListener(new RefreshListener(this));
+        lv.setOnRefreshListener(new RefundListRefreshListener(this));
 
     }
 }

@@ -97,6 +97,6 @@ public class SafeguardManageActivity extends BaseActivity{
         // Both pull directions are enabled so the list can refresh at the top and page at the
         // bottom.
         lv.setMode(PullToRefreshBase.Mode.BOTH);
-        lv.setOnRefreshListener(new RefreshListener2(this));
+        lv.setOnRefreshListener(new SafeguardListRefreshListener(this));
     }
 }

@@ -7,10 +7,10 @@ import com.handmark.pulltorefresh.library.PullToRefreshBase;
 /**
  * CartFragment's pulls: down reloads the cart from page 1, up loads the next page.
  */
-class RefreshListener implements PullToRefreshBase.OnRefreshListener2<ListView> {
+class CartRefreshListener implements PullToRefreshBase.OnRefreshListener2<ListView> {
     private final CartFragment fragment;
 
-    RefreshListener(CartFragment fragment) {
+    CartRefreshListener(CartFragment fragment) {
         this.fragment = fragment;
     }
 

@@ -7,7 +7,7 @@ import butterknife.ButterKnife.Injector;
 
 import com.gardarel.zx.zhongxin.R;
 
-public class ImagesFragment1$$ViewInjector<T extends ImagesFragment1> implements Injector<T> {
+public class HtmlImagesFragment$$ViewInjector<T extends HtmlImagesFragment> implements Injector<T> {
   @Override public void inject(Finder finder, final T target, Object source) {
     View view;
     // Each view is required, so a layout without any one of these ids makes inject fail.

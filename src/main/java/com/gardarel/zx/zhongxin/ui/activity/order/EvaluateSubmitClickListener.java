@@ -7,11 +7,11 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Passes a tap on the submit button of EvaluateActivity on to {@link EvaluateActivity#onclick(View)}.
  */
-final class SubmitClickListener2 extends DebouncingOnClickListener {
+final class EvaluateSubmitClickListener extends DebouncingOnClickListener {
 
     private final EvaluateActivity target;
 
-    SubmitClickListener2(EvaluateActivity$$ViewInjector injector, EvaluateActivity target) {
+    EvaluateSubmitClickListener(EvaluateActivity$$ViewInjector injector, EvaluateActivity target) {
         this.target = target;
     }
 

@@ -18,7 +18,7 @@ import com.gardarel.zx.zhongxin.R;
  * Fragment that shows fixed HTML, with text and full-width images, in a WebView whose zoom and
  * text size are set before the content loads.
  */
-public class ImagesFragment1 extends BaseFragment {
+public class HtmlImagesFragment extends BaseFragment {
 
 
     @InjectView(R.id.web)

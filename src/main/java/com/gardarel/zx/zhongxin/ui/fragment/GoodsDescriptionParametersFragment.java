@@ -26,7 +26,7 @@ import java.util.List;
  * 
  * 
  */
-public class GoodsDetailDetailFragment1 extends BaseFragment {
+public class GoodsDescriptionParametersFragment extends BaseFragment {
 	/**
 	 * goodsId and goodsType come from arguments in onCreateView; activityType stays "0" unless
 	 * goodsType is "05".

@@ -7,10 +7,10 @@ import com.handmark.pulltorefresh.library.PullToRefreshBase;
 /**
  * Pulling the refund list down loads its first page again; pulling it up adds the next page.
  */
-class RefreshListener implements PullToRefreshBase.OnRefreshListener2<ListView> {
+class RefundListRefreshListener implements PullToRefreshBase.OnRefreshListener2<ListView> {
     private final RefundManageActivity activity;
 
-    RefreshListener(RefundManageActivity activity) {
+    RefundListRefreshListener(RefundManageActivity activity) {
         this.activity = activity;
     }
 

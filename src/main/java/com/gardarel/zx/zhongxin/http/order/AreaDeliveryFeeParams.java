@@ -8,7 +8,7 @@ import java.util.List;
 /**
  * Delivery fee query by area for a list of goods; it uses an SD-prefixed code.
  */
-public class GetDeliveryFeeParams1 implements IAPIParams {
+public class AreaDeliveryFeeParams implements IAPIParams {
 
 	public String areaId;
 	public List<FetchDeliveryFeeGoods> goodsList;

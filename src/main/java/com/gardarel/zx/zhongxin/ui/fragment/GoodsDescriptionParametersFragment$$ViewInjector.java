@@ -11,7 +11,7 @@ import com.gardarel.zx.zhongxin.R;
  * Binds the views of the images and parameters screen; the two tab labels double as click targets
  * for onClick.
  */
-public class GoodsDetailDetailFragment1$$ViewInjector<T extends com.gardarel.zx.zhongxin.ui.fragment.GoodsDetailDetailFragment1> implements Injector<T> {
+public class GoodsDescriptionParametersFragment$$ViewInjector<T extends com.gardarel.zx.zhongxin.ui.fragment.GoodsDescriptionParametersFragment> implements Injector<T> {
     @Override 
     public void inject(final Finder finder, final T target, Object source) {
         View view;

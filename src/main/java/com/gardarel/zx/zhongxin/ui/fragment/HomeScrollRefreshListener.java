@@ -8,10 +8,10 @@ import com.handmark.pulltorefresh.library.PullToRefreshBase;
  * HomeFragment's pulls: down reloads the adverts and the first goods page, up loads the next
  * goods page.
  */
-class RefreshListener2 implements PullToRefreshBase.OnRefreshListener2<ScrollView> {
+class HomeScrollRefreshListener implements PullToRefreshBase.OnRefreshListener2<ScrollView> {
     private final HomeFragment fragment;
 
-    RefreshListener2(HomeFragment fragment) {
+    HomeScrollRefreshListener(HomeFragment fragment) {
         this.fragment = fragment;
     }
 

@@ -7,10 +7,10 @@ import com.handmark.pulltorefresh.library.PullToRefreshBase;
 /**
  * Pulling the safeguard list down loads its first page again; pulling it up adds the next page.
  */
-class RefreshListener2 implements PullToRefreshBase.OnRefreshListener2<ListView> {
+class SafeguardListRefreshListener implements PullToRefreshBase.OnRefreshListener2<ListView> {
     private final SafeguardManageActivity activity;
 
-    RefreshListener2(SafeguardManageActivity activity) {
+    SafeguardListRefreshListener(SafeguardManageActivity activity) {
         this.activity = activity;
     }
 
