@@ -436,14 +436,11 @@ public class SeckillOrderAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                         // 积分 - 使用的具体积分
                         double v = Double.parseDouble(mTotal_integral) - Double.parseDouble(mIntegral);
                         CommonUtil.setTextViewColor(mTvIntegralBanlance, CommonUtil.addCommaDouble(Double.parseDouble(mIntegral)), CommonUtil.addCommaDouble(v));
-                        // This branch posts "really_balance", while every other path in this
-                        // adapter posts "really_balance_kill". Subscribers must listen for both
-                        // keys to see every change to the deduction.
-                        EventBus.getDefault().post(new EventCouponsUtil("really_balance", Double.parseDouble(mIntegral) / 100));
+                        EventBus.getDefault().post(new EventCouponsUtil("really_balance_kill", Double.parseDouble(mIntegral) / 100));
                     } else {
                         mTvUpdateBanlance.setVisibility(View.GONE);
                         CommonUtil.setTextViewColor(mTvIntegralBanlance, CommonUtil.addCommaDouble(Double.parseDouble(mIntegral)));
-                        EventBus.getDefault().post(new EventCouponsUtil("really_balance", 0.00));
+                        EventBus.getDefault().post(new EventCouponsUtil("really_balance_kill", 0.00));
                     }
 
                 } else {
