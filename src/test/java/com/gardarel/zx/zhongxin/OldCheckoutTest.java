@@ -137,7 +137,8 @@ public class OldCheckoutTest {
         shownCode.setAccessible(true);
         ((EditText) dialog.findViewById(R.id.et_code)).setText((String) shownCode.get(confirm));
         dialog.findViewById(R.id.btn_get_verify_code).performClick();
-        assertTrue(Screens.runUntil(() -> server.smsCode("13800000000") != null, 10_000));
+        // the screen keeps the mobile from the reply, which it reports with this toast
+        assertTrue(Screens.runUntil(() -> "验证码已发送".equals(ShadowToast.getTextOfLatestToast()), 10_000));
         ((EditText) dialog.findViewById(R.id.et_input_verify_code)).setText(server.smsCode("13800000000"));
         dialog.findViewById(R.id.btn_sure_touse).performClick();
 

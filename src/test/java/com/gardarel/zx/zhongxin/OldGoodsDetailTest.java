@@ -109,8 +109,9 @@ public class OldGoodsDetailTest {
         assertEquals(GoodsDetailActivitys.class, detail.getClass());
         View root = detail.getWindow().getDecorView();
         assertTrue(Screens.texts(root).toString(), Screens.runUntil(() -> Screens.texts(root).contains("西湖茶庄"), 20_000));
-        assertTrue(Screens.texts(root).toString(), Screens.texts(root).containsAll(
-                java.util.Arrays.asList("西湖龙井 明前特级 250g", "请选择规格", "茶香浓郁，包装精美。")));
+        // the first review comes with a request of its own
+        assertTrue(Screens.texts(root).toString(), Screens.runUntil(() -> Screens.texts(root).containsAll(
+                java.util.Arrays.asList("西湖龙井 明前特级 250g", "请选择规格", "茶香浓郁，包装精美。")), 10_000));
     }
 
     @Test
