@@ -56,16 +56,7 @@ public class CartTest {
 
     @Test
     public void countChangeAndDeleteReachTheServerAndTheTotal() throws InterruptedException {
-        LoginResults login = Api.getYqService()
-                .login(new LoginCommand().name("13800000000").password(PasswordKit.toNet("Test1234")))
-                .blockingFirst();
-        User.login(login.getData().member.id);
-        Api.getYqService().addShopCar(new AddCarCommand().productId("1001").productGoodsId("100101").count(1).isBuyNow(0))
-                .blockingFirst();
-        Activity main = Screens.follow(Screens.launch(), 20_000);
-
-        ShopCarActivity.launch(main);
-        Activity cart = Screens.follow(main, 20_000);
+        Activity cart = cartWithOneTea();
         TextView total = cart.findViewById(R.id.price);
         await(() -> Screens.texts(cart.getWindow().getDecorView()).contains("西湖龙井 明前特级 250g"));
         assertTrue(total.getText().toString(), total.getText().toString().contains("128"));
@@ -90,9 +81,8 @@ public class CartTest {
         assertFalse(cart.findViewById(R.id.operation_parent).isShown());
     }
 
-    /** Clearing the count in the row's count dialog and confirming shows the hint, the dialog stays. */
-    @Test
-    public void clearedCountInTheCountDialogShowsTheHint() throws InterruptedException {
+    /** Logs in, puts one tea in the cart through the API and opens the cart from the main screen. */
+    private static Activity cartWithOneTea() {
         LoginResults login = Api.getYqService()
                 .login(new LoginCommand().name("13800000000").password(PasswordKit.toNet("Test1234")))
                 .blockingFirst();
@@ -101,7 +91,13 @@ public class CartTest {
                 .blockingFirst();
         Activity main = Screens.follow(Screens.launch(), 20_000);
         ShopCarActivity.launch(main);
-        Activity cart = Screens.follow(main, 20_000);
+        return Screens.follow(main, 20_000);
+    }
+
+    /** Clearing the count in the row's count dialog and confirming shows the hint, the dialog stays. */
+    @Test
+    public void clearedCountInTheCountDialogShowsTheHint() throws InterruptedException {
+        Activity cart = cartWithOneTea();
         await(() -> Screens.texts(cart.getWindow().getDecorView()).contains("西湖龙井 明前特级 250g"));
 
         cart.findViewById(R.id.goods_count).performClick();
