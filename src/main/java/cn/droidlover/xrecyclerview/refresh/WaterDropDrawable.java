@@ -59,11 +59,11 @@ class WaterDropDrawable extends RefreshDrawable {
         density = outMetrics.density;
         //默认绘制尺寸
         ballDefaultSize = (int) (28 * density);
+        //顶部偏移的最大距离
+        finalTop = (int) (30 * density);
         //最大拉伸高度
         FINAL_HEAD_HEIGHT = (finalTop + ballDefaultSize) * 2;
         centerX = outMetrics.widthPixels / 2;
-        //顶部偏移的最大距离
-        finalTop = (int) (30 * density);
         // At density 3 this is 12 + 84 = 96 px.
         FRAME_ANIM_TOP = 4 * density + ballDefaultSize;
         // Must stay last, because it reads finalTop, centerX and ballDefaultSize.

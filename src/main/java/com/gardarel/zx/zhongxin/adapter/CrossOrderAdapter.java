@@ -196,14 +196,20 @@ public class CrossOrderAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 ((ViewHolder) holder).mTvAddress.setText("");
             }
 
-            // Payment is rebuilt on each bind; score and coupon are always reset to zero. The
-            // single discount is clamped at 0, e.g. 3 - 5 gives 0, and the total is the cart
-            // amount minus the cart single discount, e.g. 100 - 5 = 95.
+            // Payment is rebuilt on each bind; score is always zero and the coupon is the chosen
+            // coupon, else the chosen red money, else zero. The single discount is clamped at 0,
+            // e.g. 3 - 5 gives 0, and the total is the cart amount minus the cart single discount,
+            // e.g. 100 - 5 = 95.
             payment.score(0).coupon(new BigDecimal(0))
                     .logis(new BigDecimal(mDataBeanList.getLogisticsFeeAmount()))
                     .discount(new BigDecimal(mDataBeanList.getCheckedFullDis()))
                     .singleDiscount(new BigDecimal(Math.max(0, mDataBeanList.getCheckedSingleDis() - mDataBeanList.getCheckedCartSingleDisAmount())))
                     .total(new BigDecimal(mDataBeanList.getCheckedCartAmount() - mDataBeanList.getCheckedCartSingleDisAmount()));
+            if (mSelectCouponEntity != null && mSelectCouponEntity.isUse()) {
+                payment.coupon(new BigDecimal(mSelectCouponEntity.getCouponsPv()));
+            } else if (mSelectRedMoneyEntity != null && mSelectRedMoneyEntity.isUse()) {
+                payment.coupon(new BigDecimal(mSelectRedMoneyEntity.getCouponsPv()));
+            }
             // Inflated only once, otherwise each rebind would add another summary view to
             // paymentParent.
             if (binding == null) {

@@ -215,8 +215,9 @@ public class ShareModel implements Serializable{
      * Builder for ShareModel; drawableResourse defaults to 0 when unset, and shareWx and shareWb
      * use it only when shareIcon is null.
      */
-    public static class ShareModelBuilder {
-        private Activity context;
+    public static class ShareModelBuilder implements Serializable {
+        // The dialog sets it again each time it shows, so it is not written with the arguments.
+        private transient Activity context;
         private String shareUrl;
         private String shareIcon;
         private String shareTitle;

@@ -57,8 +57,7 @@ public class PCouponList extends XPresent<CouponListFragment> {
     }
 
     /**
-     * Claims a coupon; type "1" goes with the request unchanged. Failures only reach ApiError
-     * without a handler.
+     * Claims a coupon; type "1" goes with the request unchanged. A failure ends the loading state.
      */
     public void receiveCoupon(String id) {
         getV().loading();
@@ -68,7 +67,7 @@ public class PCouponList extends XPresent<CouponListFragment> {
         Api.getYqService().receiveCoupon(p)
                 .compose(XApi.getApiTransformer())
                 .compose(RxSchedulers.io_main(getV().bindToLifecycle()))
-                .subscribe(getV()::receiveSuccess, new ApiError(null))
+                .subscribe(getV()::receiveSuccess, new ApiError(error -> getV().complete()))
         ;
     }
 }

@@ -39,7 +39,9 @@ public class PInsuranceCheckout extends XPresent<InsuranceCheckoutActivity> {
         PhoneCheckoutCommand command = new PhoneCheckoutCommand()
             .mobile(phone)
             .memberNote(remark)
-            .goods(new PhoneCheckoutCommand.Goods());
+            .goods(new PhoneCheckoutCommand.Goods()
+                .count(1)
+                .skuId(goodsId));
         // Loyalty points are attached only when a card is given and score is positive.
         if (card != null && score > 0) {
             command.loyalty(new PhoneCheckoutCommand.Loyalty()

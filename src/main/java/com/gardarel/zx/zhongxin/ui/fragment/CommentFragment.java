@@ -48,6 +48,13 @@ public class CommentFragment extends BaseFragment {
     CommentCallback callback;
 
     /**
+     * Used when the system recreates the fragment; GoodsDetailCommentFragment.selectTab then
+     * replaces it with one built by the constructor below.
+     */
+    public CommentFragment() {
+    }
+
+    /**
      * Arguments come through the constructor rather than a Bundle, which is why ValidFragment is
      * suppressed; a system-recreated instance would not receive them.
      */

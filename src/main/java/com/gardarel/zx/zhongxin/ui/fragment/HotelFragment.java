@@ -207,6 +207,17 @@ public class HotelFragment extends BaseFragment {
 					pullRefreshScrollview.onRefreshComplete();
 				}
 			}
+
+			@Override
+			public void onFailure(Throwable error, String content) {
+				super.onFailure(error, content);
+				if (currentPage > 1) {
+					currentPage--;// 恢复页码
+				}
+				if (pullRefreshScrollview != null) {
+					pullRefreshScrollview.onRefreshComplete();
+				}
+			}
 		});
 	}
 

@@ -192,7 +192,7 @@ public class PhoneRechargeFragment extends BaseFragment {
                 contactPhone = contactPhone.replaceAll("\\+", "");
                 contactPhone = contactPhone.replaceAll(" ", "");
                 if (contactPhone.startsWith("86")) {
-                    contactPhone = contactPhone.substring(2, 13);
+                    contactPhone = contactPhone.substring(2, Math.min(13, contactPhone.length()));
                 }
                 mobile = contactPhone;
             }

@@ -70,6 +70,7 @@ public class ItemIconView extends ConstraintLayout {
 
         more = new ImageView(context);
         more.setId(R.id.more);
+        more.setImageResource(R.drawable.ic_arrow_more);
         addView(more);
 
         line = new View(context);

@@ -340,7 +340,7 @@ public class OrderConfirmActivity extends BaseActivity implements View.OnClickLi
             commitOrderParams.txn_amt = "";
         } else {
             commitOrderParams.lytdlm = lytDlm;
-            commitOrderParams.txn_amt = (lytAmount * 100) + "";//乐云闪付金额
+            commitOrderParams.txn_amt = Math.round(lytAmount * 100) + "";//乐云闪付金额
         }
         commitOrderParams.salerid = order.sellerid;//商家id
         commitOrderParams.buyer = sessionStore.get("userName");//买家
@@ -401,7 +401,7 @@ public class OrderConfirmActivity extends BaseActivity implements View.OnClickLi
                 commitOrderParams.invoicetype = invoiceType;
                 commitOrderParams.invoicename = getTrimmedText(etOrderRise);
             }
-            commitOrderParams.areaid = (selectedAddress.province + selectedAddress.city + selectedAddress.area);//省市区
+            commitOrderParams.areaid = (selectedAddress.province + selectedAddress.city + (StringUtil.isBlank(selectedAddress.area) ? "" : selectedAddress.area));//省市区
             commitOrderParams.address = selectedAddress.detailAddress;//具体地址
             commitOrderParams.expway = expressWay;//发送方式
         }
@@ -696,7 +696,9 @@ public class OrderConfirmActivity extends BaseActivity implements View.OnClickLi
                     applyFreePostRule(position);//实体
                     break;
             }
-            favorableDiscount = Double.parseDouble(favorableList.get(position).discountprice);
+            // A rule that only gives a gift or free postage has no discount price.
+            favorableDiscount = TextUtils.isEmpty(favorableList.get(position).discountprice)
+                    ? 0 : Double.parseDouble(favorableList.get(position).discountprice);
 
             tvOrderFavorable.setText(PriceFormatter.format(favorableDiscount) + "");
         }

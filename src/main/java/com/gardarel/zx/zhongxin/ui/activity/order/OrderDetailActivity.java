@@ -15,6 +15,7 @@ import butterknife.BindView;
 import cn.droidlover.xdroidmvp.event.BusProvider;
 import cn.droidlover.xdroidmvp.imageloader.ILFactory;
 import cn.droidlover.xdroidmvp.imageloader.ILoader;
+import cn.droidlover.xdroidmvp.imageloader.LoadCallback;
 import cn.droidlover.xdroidmvp.kit.Kits;
 import cn.droidlover.xdroidmvp.kit.SpannableString;
 import cn.droidlover.xdroidmvp.router.Router;
@@ -235,16 +236,23 @@ public class OrderDetailActivity extends BaseActivity<POrderDetail, ActOrderDeta
                             // in.
                             invoiceBinding.executePendingBindings();
                             invoiceBinding.export.setOnClickListener(v -> {
-                                // The loading indicator stays up until the image arrives.
-                                // complete() is only reached in the success callback.
+                                // The loading indicator stays up until the image arrives or fails.
                                 loading();
-                                ILFactory.getLoader().loadNet(context, order.invoice().thumb(), ILoader.Options.defaultOptions().resize(false), bitmap -> {
-                                    complete();
-                                    Album album = new Album(context);
-                                    // Album.saveBitmap recycles what it gets; the loader keeps this bitmap cached.
-                                    album.saveBitmap(bitmap.copy(Bitmap.Config.ARGB_8888, false));
-                                    dialog.dismiss();
-                                    ToastUtils.showShort("发票导出成功！");
+                                ILFactory.getLoader().loadNet(context, order.invoice().thumb(), ILoader.Options.defaultOptions().resize(false), new LoadCallback() {
+                                    @Override
+                                    public void onLoadReady(Bitmap bitmap) {
+                                        complete();
+                                        Album album = new Album(context);
+                                        // Album.saveBitmap recycles what it gets; the loader keeps this bitmap cached.
+                                        album.saveBitmap(bitmap.copy(Bitmap.Config.ARGB_8888, false));
+                                        dialog.dismiss();
+                                        ToastUtils.showShort("发票导出成功！");
+                                    }
+
+                                    @Override
+                                    public void onLoadFailed(Throwable e) {
+                                        complete();
+                                    }
                                 });
                             });
                         })

@@ -333,11 +333,9 @@ public class RechargeOrderActivity extends CiticBaseActivity implements View.OnC
 
             @Override
             public void onResponse(String response, int id) {
-                // The response is parsed before the try block, so the loading indicator is hidden
-                // only if parsing gets that far.
-                CommitOrderEntity commitOrderEntity = new Gson().fromJson(response, CommitOrderEntity.class);
                 try {
                     hideLoading();
+                    CommitOrderEntity commitOrderEntity = new Gson().fromJson(response, CommitOrderEntity.class);
                     // A null message is treated as success. A non-null message is shown to the
                     // user as the failure reason.
                     if (commitOrderEntity.getMessage() == null) {

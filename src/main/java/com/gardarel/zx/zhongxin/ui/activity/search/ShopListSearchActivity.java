@@ -65,7 +65,7 @@ public class ShopListSearchActivity extends BaseActivity {
     @InjectView(R.id.ll_search)
     LinearLayout ll_search;
 
-    private String sortType = "1";
+    private String sortType = "0";
     private String keyword; //搜索关键字
     private int count = 0;
     private ListView listView;
@@ -165,6 +165,7 @@ public class ShopListSearchActivity extends BaseActivity {
         tv2.setTextColor(getResources().getColor(R.color.about_black));
         tv3.setTextColor(getResources().getColor(R.color.btn_background));
 
+        sortType = "3";
         loadShops(false);
     }
 
@@ -174,7 +175,7 @@ public class ShopListSearchActivity extends BaseActivity {
         tv2.setTextColor(getResources().getColor(R.color.btn_background));
         tv3.setTextColor(getResources().getColor(R.color.about_black));
 
-        sortType = "3";
+        sortType = "1";
         loadShops(false);
     }
 
@@ -183,7 +184,7 @@ public class ShopListSearchActivity extends BaseActivity {
         tv2.setTextColor(getResources().getColor(R.color.about_black));
         tv3.setTextColor(getResources().getColor(R.color.about_black));
 
-        sortType = "1";
+        sortType = "0";
         loadShops(false);
     }
 

@@ -11,6 +11,7 @@ import com.gardarel.zx.zhongxin.base.CiticBaseActivity;
 import com.gardarel.zx.zhongxin.entity.IsRealNameEntity;
 import com.gardarel.zx.zhongxin.kit.cache.FileCacheUtils;
 import com.gardarel.zx.zhongxin.model.User;
+import com.gardarel.zx.zhongxin.net.Api;
 import com.gardarel.zx.zhongxin.ui.activity.user.PhoneAct;
 import com.gardarel.zx.zhongxin.ui.activity.web.WebActivity;
 import com.gardarel.zx.zhongxin.ui.dialog.ClearCacheDialog;
@@ -167,6 +168,7 @@ public class SettingActivity extends CiticBaseActivity implements View.OnClickLi
     private void requestIsRealNameData() {
         OkHttpUtils
                 .get()
+                .url(Api.API_BASE_URL + "/api/member/memberauth/usable")
                 .build()
                 .execute(new StringCallback() {
                     @Override

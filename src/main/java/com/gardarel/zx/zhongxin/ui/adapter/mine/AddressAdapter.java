@@ -56,14 +56,20 @@ public class AddressAdapter extends BaseListAdapter<Address> {
         Address address = list.get(position);
         if(!TextUtils.isEmpty((address.fetchName))){
             holder.name.setText(address.fetchName);
+        }else{
+            holder.name.setText("");
         }
         if(!TextUtils.isEmpty((address.telPhone))){
             holder.phone.setText(address.telPhone);
+        }else{
+            holder.phone.setText("");
         }
 
-         holder.belongArea.setText(address.province+address.city+address.area+address.detailAddress);
+         holder.belongArea.setText(address.province+address.city+(TextUtils.isEmpty(address.area)?"":address.area)+address.detailAddress);
         if(!TextUtils.isEmpty((address.postcode))){
             holder.postCode.setText(address.postcode);
+        }else{
+            holder.postCode.setText("");
         }
 
        if(Util.isTrue(address.isDefault)){

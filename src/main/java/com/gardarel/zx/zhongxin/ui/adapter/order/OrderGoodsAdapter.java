@@ -69,8 +69,10 @@ public class OrderGoodsAdapter extends BaseListAdapter<OrderGoods> {
             params.goodsId=getBagGoods.goodsid;
             params.skuId= getBagGoods.skuid;
             // A lookup is issued on every getView call for such a row, including redraws. The
-            // callback receives this row's holder so its result lands in the matching views.
-            AdvertManager.getInstance(context).querySku(params, new SkuCallback(this, context, holder));
+            // callback receives this row's holder and writes only while the row still shows this
+            // SKU, since a recycled row may show another item by then.
+            holder.tvDes.setTag(getBagGoods.skuid);
+            AdvertManager.getInstance(context).querySku(params, new SkuCallback(this, context, holder, getBagGoods.skuid));
         }
         return convertView;
     }

@@ -13,15 +13,17 @@ import com.gardarel.zx.zhongxin.entity.goods.SkuEntyty;
  */
 class SkuCallback extends CommonHttpHandler<Sku> {
     private final OrderGoodsAdapter.ViewHolder holder;
+    private final String skuId;
 
-    SkuCallback(OrderGoodsAdapter adapter, Context context, OrderGoodsAdapter.ViewHolder holder) {
+    SkuCallback(OrderGoodsAdapter adapter, Context context, OrderGoodsAdapter.ViewHolder holder, String skuId) {
         super(context);
         this.holder = holder;
+        this.skuId = skuId;
     }
 
     @Override
     protected void success(Sku data) {
-        if (data == null || data.list == null || data.list.isEmpty()) {
+        if (data == null || data.list == null || data.list.isEmpty() || !skuId.equals(holder.tvDes.getTag())) {
             return;
         }
         SkuEntyty sku = data.list.get(0);

@@ -138,8 +138,8 @@ public class RedPacketFragment extends CiticBaseFragment implements View.OnClick
                         //网络请求刷新加载数据
                         //网络请求数据
                         if (HttpUtil.isNetworkConnected(mActivity)) {
-                            // Count and page both move forward before the request is sent, so a
-                            // failed request still skips that page next time.
+                            // Count and page both move forward before the request is sent; a
+                            // failed request moves them back.
                             mCount = mCount + 20;
                             mPageIndex = mPageIndex + 1;
                             requestOrderListMoreData(String.valueOf(mPageIndex));
@@ -255,7 +255,10 @@ public class RedPacketFragment extends CiticBaseFragment implements View.OnClick
             // This runs after the hasMore update; a null data list throws at size() before
             // reaching this line.
             addData(model.getData());
-        }, new ApiError(null));
+        }, new ApiError(error -> {
+            mCount = mCount - 20;
+            mPageIndex = mPageIndex - 1;
+        }));
     }
 
     @Override
