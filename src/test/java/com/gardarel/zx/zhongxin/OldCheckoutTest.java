@@ -142,18 +142,18 @@ public class OldCheckoutTest {
         ((EditText) dialog.findViewById(R.id.et_input_verify_code)).setText(server.smsCode("13800000000"));
         dialog.findViewById(R.id.btn_sure_touse).performClick();
 
-        // the account holds 5000 points (50.00); 2929 of them (29.29) are used, sent as whole points
+        // the account holds 5000 points (50.00); 1003 of them (10.03) are used, sent as whole points
         assertTrue(Screens.runUntil(() -> ShadowDialog.getLatestDialog().findViewById(R.id.et_input_integral) != null, 10_000));
         View use = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         assertTrue(Screens.texts(use).contains("5000"));
-        ((EditText) use.findViewById(R.id.et_input_integral)).setText("2929");
+        ((EditText) use.findViewById(R.id.et_input_integral)).setText("1003");
         tap(use.findViewById(R.id.btn_sure));
-        assertEquals("208.71", ((TextView) confirm.findViewById(R.id.tv_order_should_payprice)).getText().toString());
+        assertEquals("227.97", ((TextView) confirm.findViewById(R.id.tv_order_should_payprice)).getText().toString());
 
         Screens.runUntil(() -> false, 1_000);
         confirm.findViewById(R.id.btn_order_submit).performClick();
         assertEquals(PayActivity.class, Screens.follow(confirm, 10_000).getClass());
-        assertEquals(0, new BigDecimal("208.71").compareTo(orders().get(0).getPayMoney()));
+        assertEquals(0, new BigDecimal("227.97").compareTo(orders().get(0).getPayMoney()));
         CanUseIntegralParams balance = new CanUseIntegralParams();
         balance.lytdlm = "lytuser";
         String[] left = {null};
@@ -163,7 +163,7 @@ public class OldCheckoutTest {
                 left[0] = data;
             }
         });
-        assertTrue(Screens.runUntil(() -> "2071".equals(left[0]), 10_000));
+        assertTrue(Screens.runUntil(() -> "3997".equals(left[0]), 10_000));
     }
 
     @Test
