@@ -643,10 +643,10 @@ final class CheckoutRoutes {
             }
             return Json.arr(List.of(Json.obj("name", "快递", "shipWay", "1", "money", oldFreight(r.store, amount))));
         });
-        // the shop's own offers (full-cut, gifts, free postage): the shops have none
+        // the shop's own offers (full-cut, gifts, free postage) as OrderFrees; a shop without offers has none
         LegacyGateway.code("EZX10051", (r, q) -> {
-            oldShop(r.store, Json.str(q, "shopid"));
-            return new JsonArray();
+            JsonObject shop = oldShop(r.store, Json.str(q, "shopid"));
+            return shop.has("offers") ? shop.getAsJsonArray("offers").deepCopy() : new JsonArray();
         });
         // the LeYun account's code goes by SMS to the mobile it was opened with, which is answered
         LegacyGateway.code("EZX10082", (r, q) -> {

@@ -16,6 +16,8 @@ import android.widget.TextView;
 import com.gardarel.zx.zhongxin.components.network.ApiClient;
 import com.gardarel.zx.zhongxin.components.network.CommonHttpHandler;
 import com.gardarel.zx.zhongxin.entity.OrderEntity;
+import com.gardarel.zx.zhongxin.entity.cart.ToBuyGoods;
+import com.gardarel.zx.zhongxin.entity.cart.ToBuyOrder;
 import com.gardarel.zx.zhongxin.http.order.CanUseIntegralParams;
 import com.gardarel.zx.zhongxin.model.User;
 import com.gardarel.zx.zhongxin.net.Api;
@@ -35,6 +37,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
 import java.math.BigDecimal;
+import java.util.ArrayList;
 import java.util.List;
 
 import shopserver.ShopServer;
@@ -43,7 +46,7 @@ import shopserver.ShopServer;
  * The older checkout (OrderConfirmActivity) from the older goods detail's buy now: to an address
  * picked from the address book it places an unpaid order on the server (EZX10016) and opens the
  * cashier; points of a LeYun account proved by picture and SMS code pay part of it; a count the
- * stock no longer holds is refused.
+ * stock no longer holds is refused. From the older cart it also offers the shop's own offers.
  */
 @RunWith(RobolectricTestRunner.class)
 public class OldCheckoutTest {
@@ -82,6 +85,37 @@ public class OldCheckoutTest {
         Activity confirm = Screens.follow(detail, 5_000);
         assertEquals(OrderConfirmActivity.class, confirm.getClass());
         return confirm;
+    }
+
+    /**
+     * Logs in on both login screens and opens the checkout of one 500g tin of goods 1001 as the
+     * older cart (CartFragment) opens it: its goods (activity type "00") may take the shop's offers.
+     */
+    private static Activity checkoutFromOldCart() throws InterruptedException {
+        assertTrue(PasswordLoginTest.logIn("Test1234").isFinishing());
+        RefundTest.oldLogIn();
+        ToBuyOrder order = new ToBuyOrder();
+        order.shopId = "2";
+        order.sellerid = "2";
+        order.shopName = "西湖茶庄";
+        ToBuyGoods tea = new ToBuyGoods();
+        tea.goodsId = "1001";
+        tea.skuId = "100102";
+        tea.goodsName = "西湖龙井 明前特级 250g";
+        tea.goodsPrice = "318.00";
+        tea.goodSalePrice = "238.00";
+        tea.goodsNum = "1";
+        tea.activityId = "";
+        tea.activityType = "00";
+        tea.isO2O = "1";
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), OrderConfirmActivity.class);
+        intent.putExtra("toBuyOrder", order);
+        ArrayList<ToBuyGoods> goods = new ArrayList<>();
+        goods.add(tea);
+        intent.putParcelableArrayListExtra("goodsList", goods);
+        intent.putExtra("isCart", "0");
+        intent.putExtra("protype", "02");
+        return Screens.start(intent);
     }
 
     private static void tap(View view) {
@@ -164,6 +198,28 @@ public class OldCheckoutTest {
             }
         });
         assertTrue(Screens.runUntil(() -> "3997".equals(left[0]), 10_000));
+    }
+
+    @Test
+    public void aFreePostageOfferWithoutDiscountPriceLeavesTheTotal() throws InterruptedException {
+        Activity confirm = checkoutFromOldCart();
+        OrderListTest.saveAddress();
+        pickAddress(confirm, "238.00");
+
+        // the tea house's only offer is free postage from 100 (满100包邮), which takes nothing off
+        assertTrue(Screens.runUntil(() -> confirm.findViewById(R.id.ll_order_favorable).isShown(), 10_000));
+        tap(confirm.findViewById(R.id.ll_order_favorable));
+        View offers = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        ListView rows = offers.findViewById(R.id.lv_popwindow);
+        View row = Screens.find(offers, "满100元");
+        while (row.getParent() != rows) {
+            row = (View) row.getParent();
+        }
+        rows.performItemClick(row, rows.getPositionForView(row), 1);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertFalse(confirm.isFinishing());
+        assertEquals("238.00", ((TextView) confirm.findViewById(R.id.tv_order_should_payprice)).getText().toString());
     }
 
     @Test
