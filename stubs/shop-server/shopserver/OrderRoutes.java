@@ -365,6 +365,10 @@ final class OrderRoutes {
                     "invoiceTitle", r.q("invoiceTitle"), "invoiceContent", r.q("invoiceContent"),
                     "identificationNumber", r.q("taxpayerCode"), "addr", r.q("registAddress"), "phone", r.q("registTelephone"),
                     "bank", r.q("bankName"), "bankNumber", r.q("bankCode"), "invoiceEmail", r.q("invoiceEmail"), "invoiceStatus", 0);
+            if (r.qi("invoiceType", 0) != 0) {
+                // the invoice's picture, which this server does not hold (it answers 404)
+                order.invoice.addProperty("thumb", Json.str(r.store.data, "imageHost") + "/invoice/" + order.sn + ".png");
+            }
             for (Store.CartRow row : rows) {
                 JsonObject sku = r.store.skus.get(row.skuId);
                 JsonObject g = r.store.goodsOfSku(row.skuId);

@@ -21,6 +21,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.gardarel.zx.zhongxin.command.AddCarCommand;
 import com.gardarel.zx.zhongxin.entity.BaseModel;
 import com.gardarel.zx.zhongxin.model.User;
 import com.gardarel.zx.zhongxin.net.Api;
@@ -46,8 +47,8 @@ import shopserver.ShopServer;
 
 /**
  * The order detail, opened from a row of the order list, and its actions: cancel, confirm receipt,
- * buy again, pay, a refund of a paid order, after-sales of a received one's goods, and the repayment
- * plan of an instalment order; a top-up order opens its own detail.
+ * buy again, pay, a refund of a paid order, after-sales of a received one's goods, the repayment
+ * plan of an instalment order, and exporting the invoice; a top-up order opens its own detail.
  */
 @RunWith(RobolectricTestRunner.class)
 public class OrderActionsTest {
@@ -76,6 +77,30 @@ public class OrderActionsTest {
         confirm();
         awaitText(detail, "已取消");
         assertEquals(5, state(sn));
+    }
+
+    @Test
+    public void exportingAnInvoiceWhosePictureFailsEndsTheLoading() throws InterruptedException {
+        logIn();
+        // an order with an invoice, whose picture the server does not hold
+        Map<String, String> invoice = new HashMap<>();
+        invoice.put("addressId", OrderListTest.saveAddress());
+        invoice.put("invoiceType", "1");
+        invoice.put("invoiceProperty", "1");
+        invoice.put("invoiceTitle", "个人");
+        invoice.put("invoiceContent", "商品明细");
+        Api.getYqService().addShopCar(new AddCarCommand().productId("1001").productGoodsId("100101").count(1).isBuyNow(0)).blockingFirst();
+        Api.getYqService().initOrder(1, null).blockingFirst();
+        Api.getYqService().commitOrder(invoice).blockingFirst();
+        Activity detail = openDetail(OrderListActivity.ORDER_PAY, TEA);
+
+        tap(detail, R.id.invoice_content);
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.export).performClick();
+        // loading hides the detail until the picture arrives or fails to
+        View content = detail.findViewById(R.id.invoice_content);
+        assertFalse(content.isShown());
+        assertTrue("still loading after the invoice picture failed", Screens.runUntil(content::isShown, 20_000));
     }
 
     @Test
