@@ -76,6 +76,12 @@ public class CouponTest {
         row(list, "茶庄满100减10").findViewById(R.id.action_btn).performClick();
         assertTrue(until(() -> "领取成功".equals(ShadowToast.getTextOfLatestToast())));
 
+        // once the list shows it taken, a second claim is refused and the list shows again
+        assertTrue(until(() -> "去\n使\n用".contentEquals(((TextView) row(list, "茶庄满100减10").findViewById(R.id.action_btn)).getText())));
+        row(list, "茶庄满100减10").findViewById(R.id.repeat_receive).performClick();
+        assertTrue(until(() -> "已领取过了".equals(ShadowToast.getTextOfLatestToast())));
+        assertTrue(Screens.texts(list).toString(), Screens.texts(list).contains("茶庄满100减10"));
+
         // my coupons, opened again, list it with the count in the tab title
         Activity again = myCoupons();
         View root = again.getWindow().getDecorView();

@@ -7,7 +7,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.os.Bundle;
 import android.os.Looper;
+import android.os.Parcel;
+import android.support.v4.app.DialogFragment;
+import android.support.v4.app.FragmentActivity;
 import android.view.MotionEvent;
 import android.view.View;
 import android.webkit.WebView;
@@ -26,6 +30,8 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 
 import java.util.function.BooleanSupplier;
+
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import org.junit.After;
 import org.junit.Before;
@@ -135,6 +141,25 @@ public class GoodsDetailTest {
         await(() -> Screens.texts(detail.getWindow().getDecorView()).contains("西湖龙井 明前特级 250g"));
         detail.findViewById(R.id.customer_btn).performClick();
         assertServicePageOfTeaShop(Screens.follow(detail, 20_000));
+    }
+
+    @Test
+    public void screenWithTheShareSheetOpenSavesItsState() throws InterruptedException {
+        Activity main = Screens.follow(Screens.launch(), 20_000);
+        GoodsDetailActivity.launch(main, "1001");
+        Activity detail = Screens.follow(main, 20_000);
+        await(() -> Screens.texts(detail.getWindow().getDecorView()).contains("西湖龙井 明前特级 250g"));
+        detail.findViewById(R.id.share).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        DialogFragment share = (DialogFragment) ((FragmentActivity) detail).getSupportFragmentManager().findFragmentByTag("share");
+        assertTrue(share.getDialog().isShowing());
+
+        // as the system does when the app goes to the background: the state goes into a parcel
+        Bundle state = new Bundle();
+        InstrumentationRegistry.getInstrumentation().callActivityOnSaveInstanceState(detail, state);
+        Parcel parcel = Parcel.obtain();
+        parcel.writeBundle(state);
+        parcel.recycle();
     }
 
     /** The screen is the web page that the server serves as 西湖茶庄's customer service. */
