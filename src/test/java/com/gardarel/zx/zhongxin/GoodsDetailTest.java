@@ -68,11 +68,7 @@ public class GoodsDetailTest {
                 .login(new LoginCommand().name("13800000000").password(PasswordKit.toNet("Test1234")))
                 .blockingFirst();
         User.login(login.getData().member.id);
-        Activity main = Screens.follow(Screens.launch(), 20_000);
-
-        GoodsDetailActivity.launch(main, "1001");
-        Activity detail = Screens.follow(main, 20_000);
-        await(() -> Screens.texts(detail.getWindow().getDecorView()).contains("西湖龙井 明前特级 250g"));
+        Activity detail = teaDetail();
         TextView price = detail.findViewById(R.id.goods_price);
         assertTrue(price.getText().toString(), price.getText().toString().contains("128"));
 
@@ -89,10 +85,7 @@ public class GoodsDetailTest {
     @Test
     public void refusedBuyNowShowsTheGoodsAgain() throws InterruptedException {
         OrderListTest.logIn();
-        Activity main = Screens.follow(Screens.launch(), 20_000);
-        GoodsDetailActivity.launch(main, "1001");
-        Activity detail = Screens.follow(main, 20_000);
-        await(() -> Screens.texts(detail.getWindow().getDecorView()).contains("西湖龙井 明前特级 250g"));
+        Activity detail = teaDetail();
 
         detail.findViewById(R.id.buy).performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -111,10 +104,7 @@ public class GoodsDetailTest {
 
     @Test
     public void theCommentsTabListsTheComments() throws InterruptedException {
-        Activity main = Screens.follow(Screens.launch(), 20_000);
-        GoodsDetailActivity.launch(main, "1001");
-        Activity detail = Screens.follow(main, 20_000);
-        await(() -> Screens.texts(detail.getWindow().getDecorView()).contains("西湖龙井 明前特级 250g"));
+        Activity detail = teaDetail();
 
         // pulls up past the end of the goods page, to the second page and its tabs
         detail.findViewById(R.id.goods_container).scrollTo(0, 100_000);
@@ -135,20 +125,14 @@ public class GoodsDetailTest {
 
     @Test
     public void customerServiceOpensTheShopsServicePage() throws Exception {
-        Activity main = Screens.follow(Screens.launch(), 20_000);
-        GoodsDetailActivity.launch(main, "1001");
-        Activity detail = Screens.follow(main, 20_000);
-        await(() -> Screens.texts(detail.getWindow().getDecorView()).contains("西湖龙井 明前特级 250g"));
+        Activity detail = teaDetail();
         detail.findViewById(R.id.customer_btn).performClick();
         assertServicePageOfTeaShop(Screens.follow(detail, 20_000));
     }
 
     @Test
     public void screenWithTheShareSheetOpenSavesItsState() throws InterruptedException {
-        Activity main = Screens.follow(Screens.launch(), 20_000);
-        GoodsDetailActivity.launch(main, "1001");
-        Activity detail = Screens.follow(main, 20_000);
-        await(() -> Screens.texts(detail.getWindow().getDecorView()).contains("西湖龙井 明前特级 250g"));
+        Activity detail = teaDetail();
         detail.findViewById(R.id.share).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         DialogFragment share = (DialogFragment) ((FragmentActivity) detail).getSupportFragmentManager().findFragmentByTag("share");
@@ -170,6 +154,15 @@ public class GoodsDetailTest {
             String html = new String(page.readAllBytes(), StandardCharsets.UTF_8);
             assertTrue(html, html.contains("在线客服") && html.contains("西湖茶庄"));
         }
+    }
+
+    /** The goods detail of the tea 1001, opened from the main screen, once its title shows. */
+    private static Activity teaDetail() throws InterruptedException {
+        Activity main = Screens.follow(Screens.launch(), 20_000);
+        GoodsDetailActivity.launch(main, "1001");
+        Activity detail = Screens.follow(main, 20_000);
+        await(() -> Screens.texts(detail.getWindow().getDecorView()).contains("西湖龙井 明前特级 250g"));
+        return detail;
     }
 
     /** Runs the main thread until the screen shows what is awaited. */
