@@ -8,7 +8,9 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.ListView;
 
 import com.gardarel.zx.zhongxin.model.User;
@@ -31,7 +33,8 @@ import shopserver.ShopServer;
 
 /**
  * The older goods detail (GoodsDetailActivitys): the goods from the server, its SKU choice and
- * add to cart, refused past the stock; collecting; its parameters and the enlarged pictures.
+ * add to cart, refused past the stock, and a cleared amount; collecting; its parameters and the
+ * enlarged pictures; a page of comments asked for again after it failed.
  */
 @RunWith(RobolectricTestRunner.class)
 public class OldGoodsDetailTest {
@@ -137,6 +140,23 @@ public class OldGoodsDetailTest {
     }
 
     @Test
+    public void aClearedAmountCountsOnFromTheLastOne() throws InterruptedException {
+        Activity detail = detail("1001");
+        tap(detail.findViewById(R.id.tv_to_cart));
+        View sku = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        Screens.clickText(sku, "250g");
+        tap(sku.findViewById(R.id.buyAmount_plus));
+        EditText amount = sku.findViewById(R.id.buyAmount_num);
+        amount.setText("");
+        tap(sku.findViewById(R.id.buyAmount_plus));
+        assertEquals("3", amount.getText().toString());
+        // another size with the field cleared: the kept 3, cut to the 2 in stock
+        amount.setText("");
+        Screens.clickText(sku, "500g");
+        assertEquals("2", amount.getText().toString());
+    }
+
+    @Test
     public void theStarCollectsAndUncollectsTheGoods() throws InterruptedException {
         Activity detail = detail("1002");
         tap(detail.findViewById(R.id.ll_collect));
@@ -175,5 +195,42 @@ public class OldGoodsDetailTest {
         assertTrue(Screens.runUntil(() -> parameters.getAdapter() != null, 10_000));
         assertEquals(View.VISIBLE, parameterLayout.getVisibility());
         assertEquals(java.util.Arrays.asList("产地", "浙江杭州"), Screens.texts(parameters.getAdapter().getView(0, null, parameters)));
+    }
+
+    @Test
+    public void aPageOfCommentsThatFailedIsAskedForAgain() throws InterruptedException {
+        Activity detail = detail("1002");
+        tap(detail.findViewById(R.id.tv_comment));
+        PullToRefreshListView comments = detail.findViewById(R.id.ll_content).findViewById(R.id.refreshListView);
+        ListView list = comments.getRefreshableView();
+        // the black tea has 11 comments, 10 to a page
+        assertTrue(Screens.runUntil(() -> rows(list) == 10, 20_000));
+        server.stop();
+        pullUp(comments);
+        assertTrue(Screens.runUntil(() -> "网络不给力".equals(ShadowToast.getTextOfLatestToast()), 10_000));
+        server = ShopServer.start(Integer.getInteger("http.proxyPort", 18080));
+        pullUp(comments);
+        assertTrue(String.valueOf(rows(list)), Screens.runUntil(() -> rows(list) == 11, 10_000));
+    }
+
+    /** The rows of a pull-to-refresh list, without its loading header and footer. */
+    private static int rows(ListView list) {
+        return list.getAdapter() == null ? 0 : list.getAdapter().getCount() - list.getHeaderViewsCount() - list.getFooterViewsCount();
+    }
+
+    /** Drags the list up from its last row, as a finger asks for the next page. */
+    private static void pullUp(PullToRefreshListView view) {
+        HomeFeedTest.laidOut(view);
+        view.getRefreshableView().setSelection(rows(view.getRefreshableView()));
+        HomeFeedTest.laidOut(view);
+        long now = android.os.SystemClock.uptimeMillis();
+        int[] ys = {11_000, 10_980, 10_900, 10_700, 10_400, 10_400};
+        for (int i = 0; i < ys.length; i++) {
+            int action = i == 0 ? MotionEvent.ACTION_DOWN : i == ys.length - 1 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
+            MotionEvent event = MotionEvent.obtain(now, now, action, 160, ys[i], 0);
+            view.dispatchTouchEvent(event);
+            event.recycle();
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
     }
 }

@@ -238,6 +238,9 @@ public class SelectDialogWindow extends Dialog {
         tvPrice.setText("" + PriceFormatter.format(selectedSku.price));
         tvStock.setText(selectedSku.num + "");
         stock = Integer.parseInt(selectedSku.num);
+        if (buyAmountNum.length() == 0) { // a cleared amount counts as the last one kept
+            buyAmountNum.setText("" + amount);
+        }
         skuChangeListener.onSkuSelected(btnToBuyNow.isEnabled(), Integer.parseInt(buyAmountNum.getText().toString().trim()), selectedSku.skuid,
                 selectedColor + " " + selectedSale, selectedSku.price);
 
@@ -390,7 +393,7 @@ public class SelectDialogWindow extends Dialog {
                 dismiss();
                 break;
             case R.id.buyAmount_reduce:
-                amount = Integer.parseInt(buyAmountNum.getText().toString());
+                amount = buyAmountNum.length() == 0 ? amount : Integer.parseInt(buyAmountNum.getText().toString());
                 amount--;
                 if (quotaMode) {
                     if (amount == quota) {
@@ -415,7 +418,7 @@ public class SelectDialogWindow extends Dialog {
 
                 break;
             case R.id.buyAmount_plus:
-                amount = Integer.parseInt(buyAmountNum.getText().toString());
+                amount = buyAmountNum.length() == 0 ? amount : Integer.parseInt(buyAmountNum.getText().toString());
                 amount++;
                 boolean canPlus = amount != stock;
                 if (!TextUtils.isEmpty(goodsDetail.quotaNumber) && Integer.valueOf(goodsDetail.quotaNumber) < stock) {

@@ -6,7 +6,7 @@ import android.view.View;
 import com.nostra13.universalimageloader.core.listener.SimpleImageLoadingListener;
 
 /**
- * Shows a picture of ImageAdapter once it is loaded.
+ * Shows a picture of ImageAdapter once it is loaded, if its row still shows that position.
  */
 class BitmapLoadedListener extends SimpleImageLoadingListener {
     private final ImageAdapter adapter;
@@ -21,6 +21,8 @@ class BitmapLoadedListener extends SimpleImageLoadingListener {
 
     @Override
     public void onLoadingComplete(String imageUri, View view, Bitmap loadedImage) {
-        adapter.showBitmap(holder, loadedImage, position);
+        if (Integer.valueOf(position).equals(holder.iv.getTag())) {
+            adapter.showBitmap(holder, loadedImage, position);
+        }
     }
 }

@@ -40,7 +40,11 @@ public class ImageAdapter extends BaseListAdapter<String> {
         } else {
             holder = (ViewHolder) view.getTag();
         }
-        ImageLoader.getInstance().loadImage(imageUrls.get(position), new BitmapLoadedListener(this, holder, position));
+        // a row loads its position's picture once; the tag lets a late load for another position pass
+        if (!Integer.valueOf(position).equals(holder.iv.getTag())) {
+            holder.iv.setTag(position);
+            ImageLoader.getInstance().loadImage(imageUrls.get(position), new BitmapLoadedListener(this, holder, position));
+        }
         return view;
     }
 

@@ -40,15 +40,23 @@ public class CollecitonShopAdapter extends com.gardarel.mobile.base.BaseListAdap
         MyCollection myCollection = list.get(position);
         if(!TextUtils.isEmpty(myCollection.shopname)){
             collecitonShopViewHolder.tvName.setText(myCollection.shopname);
+        }else{
+            collecitonShopViewHolder.tvName.setText("");
         }
         if(!TextUtils.isEmpty(myCollection.logo)){
             ImageLoader.getInstance().displayImage(ImageUrlUtil.getImageUrl("", list.get(position).logo), collecitonShopViewHolder.ivMyshop);
+        }else{
+            ImageLoader.getInstance().displayImage(null, collecitonShopViewHolder.ivMyshop);
         }
         if(!TextUtils.isEmpty(myCollection.businessarea)){
             collecitonShopViewHolder.tvMian.setText(""+myCollection.businessarea);
+        }else{
+            collecitonShopViewHolder.tvMian.setText("");
         }
         if(!TextUtils.isEmpty(myCollection.count )){
             collecitonShopViewHolder.tvCount.setText(""+myCollection.count);
+        }else{
+            collecitonShopViewHolder.tvCount.setText("");
         }
 
 
