@@ -12,7 +12,6 @@ import android.os.Looper;
 import android.os.Parcel;
 import android.support.v4.app.DialogFragment;
 import android.support.v4.app.FragmentActivity;
-import android.view.MotionEvent;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.TextView;
@@ -109,15 +108,7 @@ public class GoodsDetailTest {
         // pulls up past the end of the goods page, to the second page and its tabs
         detail.findViewById(R.id.goods_container).scrollTo(0, 100_000);
         View page = detail.findViewById(R.id.drag_layout);
-        long now = android.os.SystemClock.uptimeMillis();
-        int[] ys = {400, 380, 360, 340, 200, 0, 0};
-        for (int i = 0; i < ys.length; i++) {
-            int action = i == 0 ? MotionEvent.ACTION_DOWN : i == ys.length - 1 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
-            MotionEvent event = MotionEvent.obtain(now, now, action, 160, ys[i], 0);
-            page.dispatchTouchEvent(event);
-            event.recycle();
-        }
-        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        Screens.drag(page, 400, 380, 360, 340, 200, 0, 0);
         Screens.clickText(detail.findViewById(R.id.goods_indicator), "评价");
         View comments = detail.findViewById(R.id.goods_comment_parent);
         await(() -> Screens.texts(HomeFeedTest.laidOut(comments)).contains("还行，价格偏高。"));

@@ -8,7 +8,6 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -223,14 +222,6 @@ public class OldGoodsDetailTest {
         HomeFeedTest.laidOut(view);
         view.getRefreshableView().setSelection(rows(view.getRefreshableView()));
         HomeFeedTest.laidOut(view);
-        long now = android.os.SystemClock.uptimeMillis();
-        int[] ys = {11_000, 10_980, 10_900, 10_700, 10_400, 10_400};
-        for (int i = 0; i < ys.length; i++) {
-            int action = i == 0 ? MotionEvent.ACTION_DOWN : i == ys.length - 1 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
-            MotionEvent event = MotionEvent.obtain(now, now, action, 160, ys[i], 0);
-            view.dispatchTouchEvent(event);
-            event.recycle();
-        }
-        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        Screens.drag(view, 11_000, 10_980, 10_900, 10_700, 10_400, 10_400);
     }
 }
